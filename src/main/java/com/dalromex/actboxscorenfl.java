@@ -409,11 +409,11 @@ mostCurrent._boxscorexml._initialize(mostCurrent.activityBA,mostCurrent._panel1)
 Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving Statistics....");
 // The body is a command followed by four quoted, comma-separated arguments in the order game id,
 // season, season type, week. Any field still holding its empty default is sent as "".
-_url = main._requestprefix+"getBoxscoreXML \""+_gameid+"\",\""+_season+"\",\""+_seasontype+"\",\""+_week+"\"";
+_url = main._queryprefix+"getBoxscoreXML \""+_gameid+"\",\""+_season+"\",\""+_seasontype+"\",\""+_week+"\"";
 // Only spaces are encoded. For example, a command ending in `week "1"` becomes `week%20"1"`, and
 // the quotes and commas stay as they are.
 _url = _url.replace(" ","%20");
-mostCurrent._httprequest.InitializePost2(main._serviceurl,_url.getBytes("UTF8"));
+mostCurrent._httprequest.InitializePost2(main._serverurl,_url.getBytes("UTF8"));
 // Task id 1 is the value _hc_responsesuccess checks for before it renders anything.
 utils._executehttprequest(mostCurrent.activityBA,_hc,mostCurrent._httprequest,(int) (1));
 return "";
@@ -490,7 +490,7 @@ mostCurrent._panel1.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel1.setColor(Common.Colors.Black);
 _xmlmaplisttable._initialize(mostCurrent.activityBA,actboxscorenfl.getObject(),"",_labelheight);
 // This is the first height estimate, used only for layoutInto: one row per data row plus one.
-_jj = (int) (_xmlmaplisttable.rowHeight*(_xmlbslist.countRows()+1));
+_jj = (int) (_xmlmaplisttable.rowHeight*(_xmlbslist._getrowcount()+1));
 _xmlmaplisttable.layoutInto(mostCurrent._panel1,(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_jj);
 // addTable returns a row count. The final height then becomes rowHeight times (count + 2). For
 // example, with a row height of 30 and 5 rows, the height is 30 × 7 = 210.
@@ -611,7 +611,7 @@ _resultstream = _response.GetInputStream();
 // The "Parser" prefix routes SAX callbacks to _parser_startelement and _parser_endelement, which
 // hand them to the box score model.
 mostCurrent._saxparser.Parse(_resultstream.getObject(),"Parser");
-mostCurrent._boxscorexml.formatPlayerNames();
+mostCurrent._boxscorexml._formatplayernames();
 mostCurrent._activity.setTitle("NFL Boxscore:  "+mostCurrent._boxscorexml.title);
 // The order of the calls below is the order in which rows appear in the list.
 _addsectionheader(mostCurrent._boxscorexml._game_date,mostCurrent._boxscorexml._game_time);
@@ -665,11 +665,11 @@ Common.ProgressDialogHide();
 return "";
 }
 public static String  _parser_endelement(String _uri,String _name,StringBuilderWrapper _text) throws Exception{
-mostCurrent._boxscorexml.handleElementEnd(_uri,_name,_text,mostCurrent._saxparser);
+mostCurrent._boxscorexml._handleelementend(_uri,_name,_text,mostCurrent._saxparser);
 return "";
 }
 public static String  _parser_startelement(String _uri,String _name,SaxParser.AttributesWrapper _attributes) throws Exception{
-mostCurrent._boxscorexml.handleElementStart(_uri,_name,_attributes,mostCurrent._saxparser);
+mostCurrent._boxscorexml._handleelementstart(_uri,_name,_attributes,mostCurrent._saxparser);
 return "";
 }
 /**

@@ -505,7 +505,7 @@ _date = _newtext.substring((int) (0),_tp);
  };
 _tp = _newtext.indexOf("at ");
 if (_tp!=-1) { 
-_time = mostCurrent._utils._convertettimetolocal(mostCurrent.activityBA,_newtext.substring(_tp+3));
+_time = mostCurrent._utils._converteztimetolocal(mostCurrent.activityBA,_newtext.substring(_tp+3));
  };
 if ((_date).equals("") || (_time).equals("")) { 
 _date = _newtext;
@@ -549,6 +549,7 @@ mostCurrent._spinner1 = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _hc_responseerror(String _reason,int _statuscode,int _taskid) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._utils._checkinternetconnection(mostCurrent.activityBA,_reason);
 return "";
 }
@@ -701,7 +702,7 @@ String _tp = "";
 mostCurrent._pushservice._filtermode = _position;
 if (mostCurrent._pushservice._filtermode==0) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Refreshing News for All Sports...");
-_requesturl = mostCurrent._main._requestprefix+"getNewsBySport(\"\")";
+_requesturl = mostCurrent._main._queryprefix+"getNewsBySport(\"\")";
 // Spaces are escaped in the whole request text before it is sent as a UTF-8 POST body to
 // main._serverurl.
 _requesturl = _requesturl.replace(" ","%20");
@@ -709,7 +710,7 @@ _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("
 mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,(int) (1));
  }else if(mostCurrent._pushservice._filtermode==1) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Refreshing News for My Teams...");
-_requesturl = mostCurrent._main._requestprefix+"getNewsByUserTeams()";
+_requesturl = mostCurrent._main._queryprefix+"getNewsByUserTeams()";
 _requesturl = _requesturl.replace(" ","%20");
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
 mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,(int) (1));
@@ -717,7 +718,7 @@ mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httpr
 // positions after the first two map to the leagues added in Activity_Create
 _tp = mostCurrent._utils._getleaguename(mostCurrent.activityBA,(int) (mostCurrent._pushservice._filtermode-1));
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Refreshing News "+_tp+"...");
-_requesturl = mostCurrent._main._requestprefix+"getNewsBySport(\""+_tp+"\")";
+_requesturl = mostCurrent._main._queryprefix+"getNewsBySport(\""+_tp+"\")";
 _requesturl = _requesturl.replace(" ","%20");
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
 mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,(int) (1));

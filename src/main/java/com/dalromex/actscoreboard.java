@@ -596,7 +596,7 @@ public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneWakeState _pwl = null;
 int _tally = 0;
 int _val = 0;
-if ((mostCurrent._main._keepaliveenabled)) { 
+if ((mostCurrent._main._keepalive)) { 
 _pwl = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 _pwl.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1081,7 +1081,7 @@ _digitposition = (int) (0);
  };
 if ((_digitposition!=-1)) { 
 _lod = _digits.substring(_digitposition,(int) (_digitposition+5));
-if (((_lod.substring((int) (2),(int) (2))).equals(":")==false) && (_digitposition>1)) { 
+if (((_lod.substring((int) (2),(int) (3))).equals(":")==false) && (_digitposition>1)) { 
 _lod = _digits.substring((int) (_digitposition-2),(int) (_digitposition+5));
  };
 _statuslabel.setText(_lod+" "+_statuslabel.getText());
@@ -1090,7 +1090,7 @@ _statuslabel.setText(_lod+" "+_statuslabel.getText());
  };
  }else {
 // Games that have not started show a scheduled time. It is converted from ET to local time.
-_statuslabel.setText(mostCurrent._utils._convertettimetolocal(mostCurrent.activityBA,_statuslabel.getText()));
+_statuslabel.setText(mostCurrent._utils._converteztimetolocal(mostCurrent.activityBA,_statuslabel.getText()));
  };
 _pnl.AddView((android.view.View)(_statuslabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 _pnl.setTag((Object)(""));
@@ -1359,7 +1359,7 @@ _records = mostCurrent._utils._parserecordsresponse(mostCurrent.activityBA,_resp
 if ((_records.getSize()==0)) { 
 mostCurrent._scorslist._clear();
 _panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
-if ((_requesturl.indexOf("getGamesTodayByTeamName")>0)) { 
+if ((_requesturl.indexOf("getGamesByTeamNameDate")>0)) { 
 _panel2 = _createmessagerow("There are no games for this team on this date:  "+mostCurrent._utils._formattitle(mostCurrent.activityBA,mostCurrent._main._searchterm));
 mostCurrent._scorslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),"");
  }else if((BA.ObjectToBoolean(_sportmap.Get((Object)("My Teams"))))) { 
@@ -1599,7 +1599,7 @@ if ((mostCurrent._main._searchterm.equals("") == false)) {
 _cparam = mostCurrent._main._searchterm.replace("&","%26");
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Searching for "+mostCurrent._utils._formattitle(mostCurrent.activityBA,mostCurrent._main._searchterm)+"...");
 // Date arguments follow as month,day,year after the command.
-_requesturl = mostCurrent._main._serviceprefix+"getGamesByTeamNameDate \""+_cparam+"\","+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
+_requesturl = mostCurrent._main._queryprefix+"getGamesByTeamNameDate \""+_cparam+"\","+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
 _requesturl = _requesturl.replace(" ","%20");
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
 mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,(int) (1));
@@ -1609,7 +1609,7 @@ _voicesearchactive = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if ((BA.ObjectToBoolean(_sportmap.Get((Object)("My Teams"))))) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Refreshing Live Scoreboard for My Teams...");
-_requesturl = mostCurrent._main._serviceprefix+"getGamesByMyTeamsDate "+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
+_requesturl = mostCurrent._main._queryprefix+"getGamesByMyTeamsDate "+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
 _requesturl = _requesturl.replace(" ","%20");
 mostCurrent._utils._logmessage(mostCurrent.activityBA,mostCurrent._main._serverurl+"?"+_requesturl);
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
@@ -1631,7 +1631,7 @@ _selectedlist = _selectedlist+mostCurrent._utils._getleaguename(mostCurrent.acti
 if ((_selectedlist.equals("")==anywheresoftware.b4a.keywords.Common.False)) { 
 // Drop the trailing comma
 _selectedlist = _selectedlist.substring((int) (0),(int) (_selectedlist.length()-1));
-_requesturl = mostCurrent._main._serviceprefix+"getGamesBySportListDate \""+_selectedlist+"\","+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
+_requesturl = mostCurrent._main._queryprefix+"getGamesBySportListDate \""+_selectedlist+"\","+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
 _requesturl = _requesturl.replace(" ","%20");
 mostCurrent._utils._logmessage(mostCurrent.activityBA,mostCurrent._main._serverurl+"?"+_requesturl);
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
@@ -1642,7 +1642,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Refreshing Live Scoreboard for All Sports...");
-_requesturl = mostCurrent._main._serviceprefix+"getGamesByDate "+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
+_requesturl = mostCurrent._main._queryprefix+"getGamesByDate "+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
 _requesturl = _requesturl.replace(" ","%20");
 mostCurrent._utils._logmessage(mostCurrent.activityBA,mostCurrent._main._serverurl+"?"+_requesturl);
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
@@ -1719,23 +1719,23 @@ mostCurrent._pushservice._filtermode = _position;
 _voicesearchactive = anywheresoftware.b4a.keywords.Common.False;
 if ((mostCurrent._pushservice._filtermode==0)) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Refreshing Live Scoreboard for All Games...");
-_requesturl = mostCurrent._main._serviceprefix+"getGamesToday()";
-_requesturl = mostCurrent._main._serviceprefix+"getGamesByDate "+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
+_requesturl = mostCurrent._main._queryprefix+"getGamesToday()";
+_requesturl = mostCurrent._main._queryprefix+"getGamesByDate "+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
 _requesturl = _requesturl.replace(" ","%20");
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
 mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,(int) (1));
  }else if((mostCurrent._pushservice._filtermode==1)) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Refreshing Live Scoreboard for My Teams...");
-_requesturl = mostCurrent._main._serviceprefix+"getGamesTodayByMyTeams()";
-_requesturl = mostCurrent._main._serviceprefix+"getGamesByMyTeamsDate "+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
+_requesturl = mostCurrent._main._queryprefix+"getGamesTodayByMyTeams()";
+_requesturl = mostCurrent._main._queryprefix+"getGamesByMyTeamsDate "+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
 _requesturl = _requesturl.replace(" ","%20");
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
 mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,(int) (1));
  }else {
 _sportlabel = mostCurrent._utils._getleaguename(mostCurrent.activityBA,(int) (_position-1));
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Refreshing Live Scoreboard for "+_sportlabel+" Games...");
-_requesturl = mostCurrent._main._serviceprefix+"getGamesTodayBySport(\""+_sportlabel+"\")";
-_requesturl = mostCurrent._main._serviceprefix+"getGamesBySportDate \""+_sportlabel+"\","+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
+_requesturl = mostCurrent._main._queryprefix+"getGamesTodayBySport(\""+_sportlabel+"\")";
+_requesturl = mostCurrent._main._queryprefix+"getGamesBySportDate \""+_sportlabel+"\","+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
 _requesturl = _requesturl.replace(" ","%20");
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
 mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,(int) (1));
@@ -1819,9 +1819,9 @@ _searchterm = _searchterm.replace(" state"," st");
 mostCurrent._main._searchterm = _searchterm;
 _cparam = mostCurrent._main._searchterm.replace("&","%26");
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Searching for "+mostCurrent._utils._formattitle(mostCurrent.activityBA,mostCurrent._main._searchterm)+"...");
-_requesturl = mostCurrent._main._serviceprefix+"getGamesTodayByTeamName(\""+_cparam+"\")";
+_requesturl = mostCurrent._main._queryprefix+"getGamesTodayByTeamName(\""+_cparam+"\")";
 _requesturl = _requesturl.replace(" ","%20");
-_requesturl = mostCurrent._main._serviceprefix+"getGamesByTeamNameDate\""+_cparam+"\","+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
+_requesturl = mostCurrent._main._queryprefix+"getGamesByTeamNameDate \""+_cparam+"\","+BA.NumberToString(_selectedmonth)+","+BA.NumberToString(_selectedday)+","+BA.NumberToString(_selectedyear);
 _requesturl = _requesturl.replace(" ","%20");
 _httprequest.InitializePost2(mostCurrent._main._serverurl,_requesturl.getBytes("UTF8"));
 mostCurrent._utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,(int) (1));

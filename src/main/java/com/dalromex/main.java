@@ -64,6 +64,8 @@ public class main extends Activity implements B4AActivity{
 	public static String _email = "";
 	public static String _queryprefix = "";
 	public static String _jobname = "";
+	public static String _serverurl = "";
+	public static String _senderid = "";
 	public static String _phone = "";
 	public static HttpClientWrapper _httpclient = null;
 	public static HttpClientWrapper.HttpUriRequestWrapper _httprequest = null;
@@ -512,11 +514,11 @@ _debugflag = false;
  };
 _packagemanager = new PackageManagerWrapper();
 _versionname = _packagemanager.GetVersionName("com.dalromex");
-_httpclient.Initialize("");
+_httpclient.Initialize("hc");
 utils._initlookuptables(mostCurrent.activityBA);
-_statusclient.Initialize("");
-_secondaryclient.Initialize("");
-_voicerecognition.Initialize("");
+_statusclient.Initialize("hc2");
+_secondaryclient.Initialize("hc3");
+_voicerecognition.Initialize("VR");
 _tts.Initialize(processBA,"");
 Common.StartService(mostCurrent.activityBA,phonestateservice.getObject());
 mostCurrent._btnff.setEnabled(false);
@@ -545,7 +547,7 @@ _email = "";
 if (File.Exists(File.getDirInternal(),"preferences.dat")) { 
 _imlist = File.ReadList(File.getDirInternal(),"preferences.dat");
 if (_imlist.getSize()>0) { 
-pushservice._longpopup = BA.ObjectToBoolean(_imlist.Get(0));
+pushservice._toastlong = BA.ObjectToBoolean(_imlist.Get(0));
 pushservice._soundenabled = BA.ObjectToBoolean(_imlist.Get(1));
 pushservice._toastenabled = BA.ObjectToBoolean(_imlist.Get(2));
 pushservice._filtermode = (int) (BA.ObjectToNumber(_imlist.Get(3)));
@@ -565,7 +567,7 @@ _savepreferences();
  };
  };
 if (!_readprefs) { 
-pushservice._longpopup = true;
+pushservice._toastlong = true;
 pushservice._soundenabled = false;
 pushservice._toastenabled = false;
 pushservice._filtermode = 0;
@@ -576,9 +578,9 @@ _savepreferences();
  };
 if (File.Exists(File.getDirInternal(),"state.dat")) { 
 _sdlist = File.ReadList(File.getDirInternal(),"state.dat");
-pushservice._instantalerts = BA.ObjectToBoolean(_sdlist.Get(0));
+pushservice._debugmode = BA.ObjectToBoolean(_sdlist.Get(0));
  }else {
-pushservice._instantalerts = false;
+pushservice._debugmode = false;
  };
 Common.StartService(mostCurrent.activityBA,textservice.getObject());
 _queryprefix = "user="+_username+"&password="+_passcode+"&query=";
@@ -586,11 +588,11 @@ _jobname = "";
 _msgtimer.Initialize(processBA,"MsgTimer",10000L);
 _msgtimer.setEnabled(true);
 _requesturl = _queryprefix+"getCloudStatus()";
-_statusrequest.InitializePost2(_jobname,_requesturl.getBytes("UTF8"));
+_statusrequest.InitializePost2(_serverurl,_requesturl.getBytes("UTF8"));
 utils._executehttprequest(mostCurrent.activityBA,_statusclient,_statusrequest,5);
 _broadcaststatus = "";
 _broadcastquery = _queryprefix+"getBroadcastStatus()";
-_statusrequest.InitializePost2(_jobname,_broadcastquery.getBytes("UTF8"));
+_statusrequest.InitializePost2(_serverurl,_broadcastquery.getBytes("UTF8"));
 utils._executehttprequest(mostCurrent.activityBA,_statusclient,_statusrequest,3);
 utils._logmessage(mostCurrent.activityBA,"Activity_Create Done");
 return "";
@@ -632,7 +634,7 @@ Common.Log("The cloud is activated already");
  };
 _teamlookup.Initialize();
 _requesturl = _queryprefix+"getUserTeamsAll()";
-_httprequest.InitializePost2(_jobname,_requesturl.getBytes("UTF8"));
+_httprequest.InitializePost2(_serverurl,_requesturl.getBytes("UTF8"));
 _httpclient.Execute(processBA,_httprequest,1);
  };
 if (File.Exists(File.getDirInternal(),"username.txt") && !mostCurrent._togglebutton1.getEnabled()) { 
@@ -658,7 +660,7 @@ _pw.KeepAlive(processBA,true);
  };
 _adtimer.setEnabled(false);
 _requesturl = _queryprefix+"getAdParams()";
-_secondaryrequest.InitializePost2(_jobname,_requesturl.getBytes("UTF8"));
+_secondaryrequest.InitializePost2(_serverurl,_requesturl.getBytes("UTF8"));
 utils._executehttprequest(mostCurrent.activityBA,_secondaryclient,_secondaryrequest,2);
 utils._logmessage(mostCurrent.activityBA,"Activity_Resume Done");
 _timelist = new List();
@@ -799,7 +801,7 @@ _menuitems.Add((Object)("Request password sent to email"));
 _menuitems.Add((Object)("Set text message phone number and provider"));
 _mydialog._initialize(mostCurrent.activityBA);
 _bmp1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null));
-_selected = _mydialog._show("Matchpulse Pro Registration","","Cancel","",_bmp1,_menuitems,Common.PerXToCurrent(80.0F,mostCurrent.activityBA),Common.PerYToCurrent(80.0F,mostCurrent.activityBA),Colors.DarkGray,0);
+_selected = _mydialog._showradiodialog("Matchpulse Pro Registration","","Cancel","",_bmp1,_menuitems,Common.PerXToCurrent(80.0F,mostCurrent.activityBA),Common.PerYToCurrent(80.0F,mostCurrent.activityBA),Colors.DarkGray,0);
 if (_mydialog._customdialog.getResponse()==DialogResponse.POSITIVE) { 
 if (_selected.equals("Sign up with new account!")) { 
 slcommon_registernew._appkey = "Scoreline";
@@ -847,7 +849,7 @@ mostCurrent._togglebutton2.setEnabled(true);
  }else {
 mostCurrent._togglebutton2.setEnabled(false);
  };
-if (pushservice._instantalerts) { 
+if (pushservice._debugmode) { 
 mostCurrent._togglebutton1.setChecked(true);};
 return "";
 }
@@ -857,6 +859,9 @@ _passcode = "";
 _email = "";
 _queryprefix = "";
 _jobname = "";
+// The app's server: one setting of the app points at it.
+_serverurl = BA.applicationContext.getString(R.string.server_url);
+_senderid = "";
 _phone = "";
 _httpclient = new HttpClientWrapper();
 _httprequest = new HttpClientWrapper.HttpUriRequestWrapper();
@@ -1002,7 +1007,7 @@ if (_taskid==5) {
 _item.setObject((Map.MyMap)(_strlist.Get(0)));
 if (BA.ObjectToString(_item.Get((Object)("Success"))).equals("true")) { 
 _cloudregistered = true;
-if (pushservice._instantalerts) { 
+if (pushservice._debugmode) { 
 mostCurrent._togglebutton1.setChecked(true);};
  }else {
 _cloudregistered = false;
@@ -1073,7 +1078,7 @@ if (_taskid==5) {
 _item.setObject((Map.MyMap)(_strlist.Get(0)));
 if (BA.ObjectToString(_item.Get((Object)("Success"))).equals("true")) { 
 _cloudregistered = true;
-if (pushservice._instantalerts) { 
+if (pushservice._debugmode) { 
 mostCurrent._togglebutton1.setChecked(true);};
  }else {
 _cloudregistered = false;
@@ -1139,7 +1144,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._webad.getObject()
 mostCurrent._webad.LoadUrl("http://www.matchpulse.example/a/app_ad.asp");
 _adtimer.setEnabled(false);
  }else {
-mostCurrent._adview.Initialize(mostCurrent.activityBA,"","");
+mostCurrent._adview.Initialize(mostCurrent.activityBA,"Ad","");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview.getObject()),Common.DipToCurrent(0),_top,_width,_height);
 mostCurrent._adview.LoadAd();
 _adtimer.Initialize(processBA,"AdTimer",20000L);
@@ -1156,7 +1161,7 @@ public static String _savepreferences() throws Exception{
 List _imlist = null;
 _imlist = new List();
 _imlist.Initialize();
-_imlist.Add((Object)(pushservice._longpopup));
+_imlist.Add((Object)(pushservice._toastlong));
 _imlist.Add((Object)(pushservice._soundenabled));
 _imlist.Add((Object)(pushservice._toastenabled));
 _imlist.Add((Object)(pushservice._filtermode));
@@ -1194,6 +1199,12 @@ int _instr = 0;
 _result = new PanelWrapper();
 _result.Initialize(mostCurrent.activityBA,"PanelTag");
 _result.setTag((Object)(""));
+// Every panel's text is laid out in lines of this height.
+if (_issmallscreen) { 
+_lineheight = Common.DipToCurrent(20);
+ }else {
+_lineheight = Common.DipToCurrent(30);
+ };
 if (_infolist != null && _infolist.IsInitialized()) { 
 if (_infolist.Get(0).equals("1")) { 
 _teamnamelabel = new LabelWrapper();
@@ -1323,7 +1334,7 @@ int _sport = 0;
 _lparams = new List();
 _lparams.setObject((java.util.List)(pushservice._recentmessages.Get(pushservice._recentmessages.getSize()-1)));
 _sport = utils._sportindex(mostCurrent.activityBA,BA.ObjectToString(_lparams.Get(_lparams.getSize()-1)));
-_showteampanel(pushservice._tickertext,_sport,_lparams);
+_showteampanel(pushservice._tickerdata,_sport,_lparams);
 _lastmsgtime = DateTime.getNow();
 return "";
 }
@@ -1538,10 +1549,10 @@ utils._logmessage(mostCurrent.activityBA,"ToggleButton1 turning off");
 Common.Msgbox("Before using Instant Alerts you need to activate your account.","Matchpulse",mostCurrent.activityBA);
  }else if(_checked) { 
 _requesturl = _queryprefix+"getUserTeamsAll()";
-_httprequest.InitializePost2(_jobname,_requesturl.getBytes("UTF8"));
+_httprequest.InitializePost2(_serverurl,_requesturl.getBytes("UTF8"));
 utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,1);
 _requesturl = _queryprefix+"getGamesInProgress()";
-_secondaryrequest.InitializePost2(_jobname,_requesturl.getBytes("UTF8"));
+_secondaryrequest.InitializePost2(_serverurl,_requesturl.getBytes("UTF8"));
 utils._executehttprequest(mostCurrent.activityBA,_secondaryclient,_secondaryrequest,1);
 pushservice._debugmode = true;
  }else {
@@ -1569,14 +1580,14 @@ mostCurrent._togglebutton2.setChecked(false);
 if (_checked && !(_broadcaststatus).equals("true")) { 
 _requesturl = _queryprefix+"setStartScores()";
 _requesturl = _requesturl.replace(" ","%20");
-_httprequest.InitializePost2(_jobname,_requesturl.getBytes("UTF8"));
+_httprequest.InitializePost2(_serverurl,_requesturl.getBytes("UTF8"));
 utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,6);
 _broadcaststatus = "true";
  };
 if (!_checked && !(_broadcaststatus).equals("false")) { 
 _requesturl = _queryprefix+"setStopScores()";
 _requesturl = _requesturl.replace(" ","%20");
-_httprequest.InitializePost2(_jobname,_requesturl.getBytes("UTF8"));
+_httprequest.InitializePost2(_serverurl,_requesturl.getBytes("UTF8"));
 utils._executehttprequest(mostCurrent.activityBA,_httpclient,_httprequest,6);
 _broadcaststatus = "false";
  };
@@ -1593,16 +1604,16 @@ utils._logmessage(mostCurrent.activityBA,"Preferences HandleSettings");
 _imlist.Initialize();
 if (actpreferences._preferencemanager.GetString("popupdelay").equals("Long popup delay")) {
 _imlist.Add((Object)(true));
-pushservice._longpopup = true;
+pushservice._toastlong = true;
  }else {
 _imlist.Add((Object)(false));
-pushservice._longpopup = false;
+pushservice._toastlong = false;
  };
 _imlist.Add((Object)(actpreferences._preferencemanager.GetBoolean("playsounds")));
 pushservice._soundenabled = actpreferences._preferencemanager.GetBoolean("playsounds");
 _imlist.Add((Object)(actpreferences._preferencemanager.GetBoolean("enablepopups")));
 pushservice._toastenabled = actpreferences._preferencemanager.GetBoolean("enablepopups");
-_limit = utils._filtercount(mostCurrent.activityBA)+1;
+_limit = utils._getleaguecount(mostCurrent.activityBA)+1;
 for (int _i = 0;_i <= _limit ;_i++ ) {
 if (actpreferences._preferencemanager.GetString("filterindex").equals(BA.ObjectToString(actpreferences._filteroptions.Get(_i)))) {
 _isettings = _i;

@@ -197,19 +197,19 @@ switch (BA.switchObjectToInt(_type1.toLowerCase(),"wifi","mobile")) {
 case 0: {
 if (_connected.toLowerCase().equals("connected")) { 
 _wificonnected = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._utils.logMessage(processBA,"wife network detected!");
+utils._logmessage(processBA,"wife network detected!");
  }else {
 _wificonnected = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._utils.logMessage(processBA,"wife network not detected!");
+utils._logmessage(processBA,"wife network not detected!");
  };
  break; }
 case 1: {
 if (_connected.toLowerCase().equals("connected")) { 
 _mobileconnected = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._utils.logMessage(processBA,"mobile network detected!");
+utils._logmessage(processBA,"mobile network detected!");
  }else {
 _mobileconnected = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._utils.logMessage(processBA,"mobile network not detected!");
+utils._logmessage(processBA,"mobile network not detected!");
  };
  break; }
 }

@@ -163,7 +163,7 @@ _httpclient.Initialize("hc");
  };
 anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _uw = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 // an empty id tells the server to drop the device's registration
-String _params1 = "?"+"device_password="+main._devicepassword+"&"+"name="+main._username+"&"+"Password="+main._userpassword+"&"+"Phone="+main._phonenumber+"&"+"id=";
+String _params1 = "?"+"device_password="+main._devicepassword+"&"+"name="+main._username+"&"+"Password="+main._passcode+"&"+"Phone="+main._phone+"&"+"id=";
 utils._logmessage(processBA, "Sending request to unregister dev id in on the server");
 _uw.InitializePost2(main._serverurl,_params1.getBytes("UTF8"));
 _httpclient.Execute(processBA,_uw,_unregisterresultcode);
@@ -175,7 +175,7 @@ _httpclient.Initialize("hc");
 _registrationid = BA.ObjectToString(_intent.GetExtra("registration_id"));
 Common.Log(_registrationid);
 anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _uw = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
-String _params1 = "?"+"device_password="+main._devicepassword+"&"+"name="+main._username+"&"+"Password="+main._userpassword+"&"+"Phone="+main._phonenumber+"&"+"id="+_registrationid;
+String _params1 = "?"+"device_password="+main._devicepassword+"&"+"name="+main._username+"&"+"Password="+main._passcode+"&"+"Phone="+main._phone+"&"+"id="+_registrationid;
 utils._logmessage(processBA, "Sending request to register dev id in on the server");
 _uw.InitializePost2(main._serverurl,_params1.getBytes("UTF8"));
 _httpclient.Execute(processBA,_uw,_registerresultcode);
@@ -203,12 +203,12 @@ switch (BA.switchObjectToInt(_taskid,_registerresultcode,_unregisterresultcode))
 case 0: {
 utils._logmessage(processBA, "pushservice:  hc_responseRequest successful");
 _registered = true;
-main._pushregistered = true;
+main._cloudactivated = true;
 File.WriteString(File.getDirInternal(),"regid.txt",_registrationid);
 break; }
 case 1: {
 utils._logmessage(processBA, "pushservice:  hc_responseRequest unregistration successful");
-main._pushregistered = false;
+main._cloudactivated = false;
 _registrationid = "";
 File.WriteString(File.getDirInternal(),"regid.txt",_registrationid);
 break; }
@@ -356,12 +356,12 @@ if (Common.IsPaused(processBA,actscoreboard.getObject()) && Common.IsPaused(proc
 if (_filtermode==0) { 
 _show = true;
  }else if(_filtermode==1) { 
-if (main._userteams.IsInitialized()) { 
-if (main._userteams.ContainsKey((Object)(_sport+":"+_vteam2))) { 
+if (main._teamlookup.IsInitialized()) { 
+if (main._teamlookup.ContainsKey((Object)(_sport+":"+_vteam2))) { 
 _show = true;
  };
 if (_show==false) { 
-if (main._userteams.ContainsKey((Object)(_sport+":"+_hteam2))) { 
+if (main._teamlookup.ContainsKey((Object)(_sport+":"+_hteam2))) { 
 _show = true;
  };
  };
@@ -372,13 +372,13 @@ _show = false;
  }else {
 _show = true;
  };
- }else if(BA.ObjectToBoolean(actscoreboard._sportfilters.Get((Object)("My Teams")))) { 
-if (main._userteams.IsInitialized()) { 
-if (main._userteams.ContainsKey((Object)(_sport+":"+_vteam2))) { 
+ }else if(BA.ObjectToBoolean(actscoreboard._sportmap.Get((Object)("My Teams")))) { 
+if (main._teamlookup.IsInitialized()) { 
+if (main._teamlookup.ContainsKey((Object)(_sport+":"+_vteam2))) { 
 _show = true;
  };
 if (_show==false) { 
-if (main._userteams.ContainsKey((Object)(_sport+":"+_hteam2))) { 
+if (main._teamlookup.ContainsKey((Object)(_sport+":"+_hteam2))) { 
 _show = true;
  };
  };
@@ -386,12 +386,12 @@ _show = true;
 Common.Msgbox("User Teams not available","Game Ticker",processBA);
 _show = false;
  };
- }else if(BA.ObjectToBoolean(actscoreboard._sportfilters.Get((Object)(_sport)))) { 
+ }else if(BA.ObjectToBoolean(actscoreboard._sportmap.Get((Object)(_sport)))) { 
 _show = true;
  }else {
 _show = false;
  };
-if ((_vteam2.trim()).equals("") || (_hteam2.trim()).equals("") || _vteam2.trim().equals("Tba") || _hteam2.trim().equals("Tba")) { 
+if ((_vteam2.trim()).equals("") || (_hteam2.trim()).equals("") || _vteam2.trim().equals("TBA") || _hteam2.trim().equals("TBA")) { 
 _show = false;
  };
 if (_show) { 
@@ -444,7 +444,7 @@ Common.CallSubNew(processBA,actscoreboard.getObject(),"NewTicker");
 if (Common.IsPaused(processBA,actgameview.getObject())==false) { 
 Common.CallSubNew(processBA,actgameview.getObject(),"NewTicker");
  };
-if (actscoreboard._scoreboardopen==false && (_soundenabled || _vibrateenabled)) { 
+if (Common.IsPaused(processBA,actscoreboard.getObject()) && (_soundenabled || _vibrateenabled)) { 
 anywheresoftware.b4a.objects.NotificationWrapper _n1 = new anywheresoftware.b4a.objects.NotificationWrapper();
 _n1.Initialize();
 _n1.setIcon("icon");

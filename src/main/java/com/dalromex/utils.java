@@ -276,6 +276,15 @@ _leaguenames[(int) (6)] = "MLB";
  };
 return _leaguenames[_idx];
 }
+// The sport's index in the league names (1 to 6), 0 when it is not one of them.
+public static int  _sportindex(anywheresoftware.b4a.BA _ba,String _sport) throws Exception{
+for (int _i = 1;_i <= _getleaguecount(_ba) ;_i++ ) {
+if (_getleaguename(_ba,_i).equals(_sport.toUpperCase())) { 
+return _i;
+ };
+ }
+return 0;
+}
 public static int  _indexoftext(anywheresoftware.b4a.BA _ba,String _s,String _txt) throws Exception{
 return _s.indexOf(_txt);
 }
@@ -348,12 +357,12 @@ _leaguenames[(int) (6)] = "MLB";
 return "";
 }
 /**
- * Keys that are not listed give an empty string. "MLBX" and "NHLX" select the preseason names.
+ * Keys that are not listed give an empty string. "NFLX", "NBAX", "MLBX" and "NHLX" select the preseason names.
  */
 public static String  _leaguedisplayname(anywheresoftware.b4a.BA _ba,String _key) throws Exception{
 String _name = "";
 _name = "";
-switch (BA.switchObjectToInt(_key,"NCAAF","NFL","NFL","NCAAB","NBA","NBA","MLB","MLBX","NHL","NHLX","ARENA")) {
+switch (BA.switchObjectToInt(_key,"NCAAF","NFL","NFLX","NCAAB","NBA","NBAX","MLB","MLBX","NHL","NHLX","ARENA")) {
 case 0: {
 _name = "NCAAF College Football";
  break; }

@@ -111,18 +111,18 @@ xmlutils._addsectionheader(ba,_statslistview,"Game Details","");
 String[] _detailheaders = new String[(int) (2)];
 java.util.Arrays.fill(_detailheaders,"");
 _detailheaders = new String[]{"Detail","Value"};
-xmlutils._addtable(ba,_statslistview,_gamedetails,_detailheaders);
+xmlutils._xmllist_rowstable(ba,_statslistview,_gamedetails,_detailheaders);
 xmlutils._addsectionheader(ba,_statslistview,"Team Stats","");
 String[] _teamstatheaders = new String[(int) (3)];
 java.util.Arrays.fill(_teamstatheaders,"");
 // Column order is visiting team then home team, and each header is the name read from the message.
 _teamstatheaders = new String[]{"Team Statistic",_visitingteam,_hometeam};
-xmlutils._addtable(ba,_statslistview,_teamtotals,_teamstatheaders);
+xmlutils._xmllist_rowstable(ba,_statslistview,_teamtotals,_teamstatheaders);
  // one player table per team, filtered by team name
 xmlutils._addsectionheader(ba,_statslistview,"Player Stats",_visitingteam);
-xmlutils._addteamtable(ba,_statslistview,_ts_listing,"Team_Name",_visitingteam);
+xmlutils._xmllist_headertable(ba,_statslistview,_ts_listing,"Team_Name",_visitingteam);
 xmlutils._addsectionheader(ba,_statslistview,"Player Stats",_hometeam);
-xmlutils._addteamtable(ba,_statslistview,_ts_listing,"Team_Name",_hometeam);
+xmlutils._xmllist_headertable(ba,_statslistview,_ts_listing,"Team_Name",_hometeam);
 return "";
 }
 /**
@@ -353,7 +353,7 @@ _final_game_scores._newrow("Description","Final_Game_Scores");
  };
 if ((_localname).equals("Team_Stats")) { 
 // Each team's totals row and player rows are tagged with this name. Team_Name is the key
-// _addteamtable filters on, so it must equal the vteam or hteam text for those rows to show.
+// _xmllist_headertable filters on, so it must equal the vteam or hteam text for those rows to show.
 _ts_team = _attributes.GetValue2(_namespace,"TS_Team");
  };
 if ((_localname).equals("Team_Totals")) { 

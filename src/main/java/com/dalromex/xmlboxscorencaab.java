@@ -123,9 +123,9 @@ return "";
 public String  _buildgamedetails() throws Exception{
 _formatteamstats();
 _xmlutils.addHeaderRow(ba,_statslist,"Game Details","");
-_xmlutils.addKeyedTable(ba,_statslist,_gameinfo,new String[]{"Detail","Value"});
+_xmlutils._xmllist_rowstable(ba,_statslist,_gameinfo,new String[]{"Detail","Value"});
 _xmlutils.addHeaderRow(ba,_statslist,"Team Stats","");
-_xmlutils.addKeyedTable(ba,_statslist,_teamtotals,new String[]{"Team Statistic",_awayteam,_hometeam});
+_xmlutils._xmllist_rowstable(ba,_statslist,_teamtotals,new String[]{"Team Statistic",_awayteam,_hometeam});
 _xmlutils.addHeaderRow(ba,_statslist,"Player Stats",_awayteam);
 _xmlutils.addTable(ba,_statslist,_ts_listing,"Team_Name",_awayteam);
 _xmlutils.addHeaderRow(ba,_statslist,"Player Stats",_hometeam);

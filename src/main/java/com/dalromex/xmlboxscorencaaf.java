@@ -501,7 +501,7 @@ _xmlutils._addtable(ba,_statslistview,_final_game_scores,"","");
 _xmlutils._addheaderrow(ba,_statslistview,"Scores By Quarter","");
 _xmlutils._addtable(ba,_statslistview,_scores_by_quarter,"","");
 _xmlutils._addheaderrow(ba,_statslistview,"Scoring Summary","");
-_xmlutils._addquarteritems(ba,_statslistview,_scoring_summary,_visitorteam,_hometeam);
+_xmlutils._xmllist_drivescoring(ba,_statslistview,_scoring_summary,_visitorteam,_hometeam);
 _xmlutils._addheaderrow(ba,_statslistview,"Team Stats","");
 // Three columns: the statistic label, then visitor, then home. This is the same visitor-then-home
 // order used for the per-team tables below.
@@ -510,7 +510,7 @@ java.util.Arrays.fill(_headers,"");
 _headers[(int) (0)] = "Team Statistic";
 _headers[(int) (1)] = _visitorteam;
 _headers[(int) (2)] = _hometeam;
-_xmlutils._addkeyedtable(ba,_statslistview,_teamstats,_headers);
+_xmlutils._xmllist_rowstable(ba,_statslistview,_teamstats,_headers);
 _xmlutils._addheaderrow(ba,_statslistview,"Passing Stats",_visitorteam);
 // Player tables are split by the Team_Name stored during parsing. IS_Team values must match the
 // vteam and hteam text for rows to appear under either team.
@@ -541,7 +541,7 @@ java.util.Arrays.fill(_gamedetailheaders,"");
 _gamedetailheaders[(int) (0)] = "Game Details";
 // Game details use two columns, and only the first has a title.
 _gamedetailheaders[(int) (1)] = "";
-_xmlutils._addkeyedtable(ba,_statslistview,_game_details,_gamedetailheaders);
+_xmlutils._xmllist_rowstable(ba,_statslistview,_game_details,_gamedetailheaders);
 return "";
 }
 public String  _formatallplayernames() throws Exception{

@@ -130,14 +130,14 @@ com.dalromex.xmlutils._listviewaddmaplist(ba,listView,_scores_by_quarter,"","");
 com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Scoring Summary","");
 // The scoring summary gets both team names so each entry can be shown against the visiting and
 // home team.
-com.dalromex.xmlutils._listviewaddmaplist5(ba,listView,_scoring_summary,visitingTeam,homeTeam);
+com.dalromex.xmlutils._xmllist_drivescoring(ba,listView,_scoring_summary,visitingTeam,homeTeam);
 com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Team Stats","");
 _tstats = new String[(int) (3)];
 java.util.Arrays.fill(_tstats,"");
 // The three labels head the stat-name column and one column per team. The visiting team comes
 // first, as in the other sections.
 _tstats = new String[]{"Team Statistic",visitingTeam,homeTeam};
-com.dalromex.xmlutils._listviewaddmaplist3(ba,listView,teamStats,_tstats);
+com.dalromex.xmlutils._xmllist_rowstable(ba,listView,teamStats,_tstats);
 com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Passing Stats",visitingTeam);
 // The same maplist is shown twice, once for each team. It is filtered by the Team_Name stored from
 // the IS_Team attribute, so that name must match the vteam and hteam text for rows to appear.
@@ -171,7 +171,7 @@ _gdetails = new String[(int) (2)];
 java.util.Arrays.fill(_gdetails,"");
 // The second label is left empty.
 _gdetails = new String[]{"Game Details",""};
-com.dalromex.xmlutils._listviewaddmaplist3(ba,listView,_game_details,_gdetails);
+com.dalromex.xmlutils._xmllist_rowstable(ba,listView,_game_details,_gdetails);
 return "";
 }
 /**
@@ -472,7 +472,7 @@ anywheresoftware.b4a.objects.collections.Map _xmap = null;
 String _firstname = "";
 String _lastinitial = "";
 _klist = new anywheresoftware.b4a.objects.collections.List();
-_klist = _kmap._getlist();
+_klist = _kmap._getdata();
 {
 final int step6 = 1;
 final int limit6 = (int) (_klist.getSize()-1);

@@ -330,14 +330,14 @@ _xmlutils.addTwoColumnRow(ba,_listview,"Status",_status);
 _xmlutils.addHeaderRow(ba,_listview,"Scores By Period","");
 new anywheresoftware.b4a.objects.collections.Map();
 // add an overtime column only when the first row carries an OT score
-if (_game_breakdown.getRow(0).ContainsKey("OT")) { 
+if (_game_breakdown._getrow(0).ContainsKey("OT")) { 
 _game_breakdown.putField("OT","OT");
  };
 _xmlutils.addTable(ba,_listview,_game_breakdown,"","");
 _xmlutils.addHeaderRow(ba,_listview,"Scoring Summary","");
-_xmlutils.addPeriodSummaries(ba,_listview,_scoring_summary,_awayteam,_hometeam);
+_xmlutils._xmllist_periodscoring(ba,_listview,_scoring_summary,_awayteam,_hometeam);
 _xmlutils.addHeaderRow(ba,_listview,"Penalty Summary","");
-_xmlutils.addPenaltyItems(ba,_listview,_penalty_summary,_awayteam,_hometeam);
+_xmlutils._xmllist_penalties(ba,_listview,_penalty_summary,_awayteam,_hometeam);
 _xmlutils.addHeaderRow(ba,_listview,"Goaltending Stats",_awayteam);
 // A row is listed only when its Team value equals the name read from Away_Team or Home_Team. Rows
 // are tagged with the codes from the section attributes, so those values must be the same strings.

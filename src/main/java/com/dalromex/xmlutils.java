@@ -299,7 +299,7 @@ _h = (int) (_t._rowheight*(_m._getrowcount()+1));
 // Full width of the screen, starting at the panel's top left.
 _t._buildasview(_p,(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),_ba),_h);
 // When the list has no entries, nothing is added and the built panel is dropped.
-if (_m._getcount()>0) { 
+if (_m._getrowcount()>0) { 
 _y = _t._buildheader(_m,_tn,_tl);
 // The row is two row heights taller than the value _buildheader returns. With a row height of 30
 // and a returned 3, the row is 150 tall.
@@ -307,6 +307,10 @@ _panel._addrow2(_p,(int) (_t._rowheight*(_y+1+1)),"");
  };
 return "";
 }
+public static String  _addmaplisttable(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String _tn,String _tl) throws Exception{ return _xmllist_headertable(_ba,_panel,_m,_tn,_tl); }
+public static String  addTable(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String _tn,String _tl) throws Exception{ return _xmllist_headertable(_ba,_panel,_m,_tn,_tl); }
+public static String  _addtable(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String _tn,String _tl) throws Exception{ return _xmllist_headertable(_ba,_panel,_m,_tn,_tl); }
+public static String  _listviewaddmaplist(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String _tn,String _tl) throws Exception{ return _xmllist_headertable(_ba,_panel,_m,_tn,_tl); }
 public static String  _xmllist_rowstable(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String[] _tv) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 xmlmaplisttable _t = null;
@@ -336,14 +340,20 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel._addrow2(_createcombinedpanel(_ba,_a,_b,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)),"");
 return "";
 }
+public static String  _addsectionheader(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_header(_ba,_panel,_a,_b); }
+public static String  addHeaderRow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_header(_ba,_panel,_a,_b); }
+public static String  _addheaderrow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_header(_ba,_panel,_a,_b); }
+public static String  _listviewaddblueprint(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_header(_ba,_panel,_a,_b); }
 public static String  _xmllist_inforow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = _createcombinedpanel(_ba,_a,_b,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White);
 // Here the height in Tag is converted through its string form with _toint.
-_panel._addrow2(_p,mostCurrent._utils._toint(_ba,BA.ObjectToString(_p.getTag())),"");
+_panel._addrow2(_p,mostCurrent._utils._parseintorzero(_ba,BA.ObjectToString(_p.getTag())),"");
 return "";
 }
+public static String  _addkeyvaluerow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_inforow(_ba,_panel,_a,_b); }
+public static String  addTwoColumnRow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_inforow(_ba,_panel,_a,_b); }
 // Two labels side by side; the panel's Tag holds the taller text height.
 public static anywheresoftware.b4a.objects.PanelWrapper  _createcombinedpanel(anywheresoftware.b4a.BA _ba,String _a,String _b,int _c,int _k) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
@@ -427,6 +437,10 @@ _b = anywheresoftware.b4a.keywords.Common.True;};
  };
 return _b;
 }
+public static boolean  _isinside(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{ return _checkparents(_ba,_sax1,_n,_l); }
+public static boolean  isElementUnder(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{ return _checkparents(_ba,_sax1,_n,_l); }
+public static boolean  _iselementunder(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{ return _checkparents(_ba,_sax1,_n,_l); }
+public static boolean  _hasparents(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{ return _checkparents(_ba,_sax1,_n,_l); }
 public static String  _process_globals() throws Exception{
 return "";
 }

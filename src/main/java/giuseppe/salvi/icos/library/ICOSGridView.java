@@ -37,7 +37,7 @@ public class ICOSGridView extends ViewWrapper<GridView> {
 			getObject().setNumColumns(4);
 		}
     	
-		super.innerInitialize(ba, eventName, true);
+		super.innerInitialize(ba, EventName, true);
 		
 		ICOS_BA = ba;
         eventName = EventName;

@@ -1,0 +1,11 @@
+package com.dalromex;
+
+// A screen of the app that nothing starts: the code reads only its current instance and runs its
+// process globals.
+public class actregisternew {
+	public static actregisternew mostCurrent;
+
+	public static String _process_globals() throws Exception {
+		return "";
+	}
+}
