@@ -22,7 +22,12 @@ public class HttpClientWrapper {
 		this.eventName = eventName.toLowerCase(BA.cul);
 	}
 
-	public void Execute(final BA ba, final HttpUriRequestWrapper request, final int taskId) {
+	public void Execute(final BA ba, HttpUriRequestWrapper req, final int taskId) {
+		// the request as it is now: the caller may initialize it again for its next request
+		final HttpUriRequestWrapper request = new HttpUriRequestWrapper();
+		request.url = req.url;
+		request.method = req.method;
+		request.body = req.body;
 		Thread t = new Thread(() -> {
 			HttpResponeWrapper response = null;
 			String reason;

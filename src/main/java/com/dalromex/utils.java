@@ -100,6 +100,8 @@ long _now = 0L;
 _now = DateTime.getNow();
 // Show the warning at most once every 10 seconds
 if (((_now-_lastnetworkcheck)>10000)) { 
+// set before the box shows, so that failures arriving while it waits are not shown again
+_lastnetworkcheck = _now;
 Common.Msgbox("Scoresline needs a connection to the Internet.   Check your phone's network settings.","Scoresline",_ba);
  };
 // The timestamp is updated even when the message is suppressed. Calls that keep arriving less than

@@ -52,6 +52,7 @@ final class App {
 
 	/** The app's static state as in a new process; files stay. */
 	static void newProcess() throws Exception {
+		org.robolectric.shadows.ShadowProcess.clearKilledProcesses();
 		activities.clear();
 		services.clear();
 		PackageInfo pi = app().getPackageManager().getPackageInfo("com.dalromex", PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
@@ -84,6 +85,11 @@ final class App {
 	/** Starts the app from the launcher, in a new process. */
 	static main launch() throws Exception {
 		server("stubs/scoreserver/data.json");
+		return relaunch();
+	}
+
+	/** Starts the app from the launcher again, in a new process; the server keeps its data. */
+	static main relaunch() throws Exception {
 		newProcess();
 		return open(main.class, new Intent(Intent.ACTION_MAIN).setClassName("com.dalromex", "com.dalromex.main"));
 	}
@@ -134,7 +140,7 @@ final class App {
 	static void settle() {
 		handler.postDelayed(UNANSWERED, 120000);
 		int quiet = 0;
-		for (int i = 0; i < 3000 && quiet < 3; i++) {
+		for (int i = 0; i < 3000 && quiet < 3 && !killed(); i++) {
 			hostServices();
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			if (busy()) {
@@ -174,6 +180,11 @@ final class App {
 			settle();
 			sleep(10);
 		}
+	}
+
+	/** Whether the app ended its process: then it runs nothing more. */
+	static boolean killed() {
+		return org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid());
 	}
 
 	private static boolean busy() {
@@ -223,6 +234,27 @@ final class App {
 	/** Posts the user's answer to the dialog that the next action opens. */
 	static void answer(Runnable r) {
 		handler.post(r);
+	}
+
+	/** The user answers the next dialog that shows, whenever it shows. */
+	static void onDialog(java.util.function.Consumer<android.app.Dialog> user) {
+		final android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		handler.post(new Runnable() {
+			int tries;
+
+			public void run() {
+				android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+				if (d != null && d != before && d.isShowing())
+					user.accept(d);
+				else if (tries++ < 3000)
+					handler.postDelayed(this, 10);
+			}
+		});
+	}
+
+	/** Presses the dialog's button (DialogInterface.BUTTON_POSITIVE, ...). */
+	static void press(android.app.Dialog d, int button) {
+		((android.app.AlertDialog) d).getButton(button).performClick();
 	}
 
 	/** The texts of the text views under the view that show on the screen, in order. */
