@@ -127,13 +127,21 @@ public class BA {
 
 	public void setActivityPaused(boolean value) {
 		sharedProcessBA.isActivityPaused = value;
+		Runnable r = sharedProcessBA.pendingResult;
+		if (!value && r != null) {
+			sharedProcessBA.pendingResult = null;
+			handler.post(r);
+		}
 	}
 
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		OnActivityResultListener l = sharedProcessBA.resultListener;
+	/** A result comes back before its activity resumes: it is handed over once the activity runs. */
+	public void onActivityResult(int requestCode, final int resultCode, final Intent data) {
+		final OnActivityResultListener l = sharedProcessBA.resultListener;
 		sharedProcessBA.resultListener = null;
 		if (l != null)
-			l.ResultArrived(resultCode, data);
+			sharedProcessBA.pendingResult = () -> l.ResultArrived(resultCode, data);
+		if (!isActivityPaused())
+			setActivityPaused(false);
 	}
 
 	/** Starts an activity for a result that is handed to the listener. */
@@ -243,6 +251,7 @@ public class BA {
 		public WeakReference<BA> activityBA;
 		boolean isActivityPaused = true;
 		OnActivityResultListener resultListener;
+		Runnable pendingResult;
 	}
 
 	public interface OnActivityResultListener {

@@ -801,7 +801,7 @@ _menuitems.Add((Object)("Request password sent to email"));
 _menuitems.Add((Object)("Set text message phone number and provider"));
 _mydialog._initialize(mostCurrent.activityBA);
 _bmp1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null));
-_selected = _mydialog._showradiodialog("Matchpulse Pro Registration","","Cancel","",_bmp1,_menuitems,Common.PerXToCurrent(80.0F,mostCurrent.activityBA),Common.PerYToCurrent(80.0F,mostCurrent.activityBA),Colors.DarkGray,0);
+_selected = _mydialog._showradiodialog("Matchpulse Pro Registration","OK","Cancel","",_bmp1,_menuitems,Common.PerXToCurrent(80.0F,mostCurrent.activityBA),Common.PerYToCurrent(80.0F,mostCurrent.activityBA),Colors.DarkGray,0);
 if (_mydialog._customdialog.getResponse()==DialogResponse.POSITIVE) { 
 if (_selected.equals("Sign up with new account!")) { 
 slcommon_registernew._appkey = "Scoreline";

@@ -21,11 +21,13 @@ public class JSInterface  {
 	}
  
 	@BA.Hide    
+	@android.webkit.JavascriptInterface
 	public String CallSub(String subName){
 		subName = subName.toLowerCase();
 		return (String) activity.raiseEvent(this,subName);
 	}
 	
+	@android.webkit.JavascriptInterface
 	public String CallSub(String subName, String param1){
 		subName = subName.toLowerCase();
     	   Object[] params = new Object[1];
@@ -33,6 +35,7 @@ public class JSInterface  {
 		return (String) activity.raiseEvent(this, subName, params);
 	}
     
+	@android.webkit.JavascriptInterface
 	public String CallSub(String subName, String param1, String param2){
 		subName = subName.toLowerCase();
     	   Object[] params = new Object[2];
