@@ -30,7 +30,8 @@ public class PhoneEvents {
 					return;
 				IntentWrapper iw = new IntentWrapper();
 				iw.setObject(intent);
-				ba.raiseEvent(PhoneEvents.this, ev, ni.getTypeName(), ni.getState().toString(), iw);
+				// the type's name ("WIFI", "MOBILE") as the framework names it
+				ba.raiseEvent(PhoneEvents.this, ev, ConnectivityManager.getNetworkTypeName(ni.getType()), ni.getState().toString(), iw);
 			}
 		};
 		ba.context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

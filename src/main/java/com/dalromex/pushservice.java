@@ -338,6 +338,8 @@ _registrationid = "";
 return "";
 }
 public static String  _storemessage(anywheresoftware.b4a.objects.collections.List _miitem) throws Exception{
+if (_recentmessages.IsInitialized()==false) { 
+_recentmessages.Initialize();};
 _recentmessages.Add(_miitem.getObject());
 return "";
 }
