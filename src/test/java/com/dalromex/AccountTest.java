@@ -151,19 +151,6 @@ public class AccountTest {
 	}
 
 	@Test
-	public void exit() throws Exception {
-		main m = start("ann", "pw1", d -> {});
-		App.act(() -> m._btnshutdown.getObject().performClick());
-		assertTrue(App.killed());
-		assertEquals("true\n", read("state.dat"));
-		assertEquals("false\n", read("state2.dat"));
-		Intent unregister = shadowOf(App.app()).getNextStartedService();
-		assertEquals("com.google.android.c2dm.intent.UNREGISTER", unregister.getAction());
-		assertEquals("com.dalromex.textservice", shadowOf(App.app()).getNextStoppedService().getComponent().getClassName());
-		assertEquals("com.dalromex.phonestateservice", shadowOf(App.app()).getNextStoppedService().getComponent().getClassName());
-	}
-
-	@Test
 	public void adTimerReloadsTheAdView() throws Exception {
 		main m = start("ann", "pw1", d -> ads(d, "100"));
 		assertTrue(m._adview.IsInitialized());

@@ -53,6 +53,11 @@ final class App {
 	/** The app's static state as in a new process; files stay. */
 	static void newProcess() throws Exception {
 		org.robolectric.shadows.ShadowProcess.clearKilledProcesses();
+		// the runtime's dialogs of the old process are gone with it
+		set(anywheresoftware.b4a.keywords.Common.class, "progressDialog", null);
+		Field open = anywheresoftware.b4a.Msgbox.class.getDeclaredField("open");
+		open.setAccessible(true);
+		((List<?>) open.get(null)).clear();
 		activities.clear();
 		services.clear();
 		PackageInfo pi = app().getPackageManager().getPackageInfo("com.dalromex", PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
@@ -140,7 +145,7 @@ final class App {
 	static void settle() {
 		handler.postDelayed(UNANSWERED, 120000);
 		int quiet = 0;
-		for (int i = 0; i < 3000 && quiet < 3 && !killed(); i++) {
+		for (int i = 0; i < 3000 && quiet < 3; i++) {
 			hostServices();
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			if (busy()) {
@@ -182,7 +187,7 @@ final class App {
 		}
 	}
 
-	/** Whether the app ended its process: then it runs nothing more. */
+	/** Whether the app ended its process. */
 	static boolean killed() {
 		return org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid());
 	}

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -15,8 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -25,7 +21,6 @@ import anywheresoftware.b4a.objects.streams.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,22 +94,6 @@ public class PushTest {
 		return new String(c.getInputStream().readAllBytes(), "UTF-8");
 	}
 
-	/** The user closes the message box once it shows. */
-	static void closeDialogWhenShown() {
-		Handler h = new Handler(Looper.getMainLooper());
-		h.post(new Runnable() {
-			int tries;
-
-			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (d != null && d.isShowing())
-					((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-				else if (tries++ < 1000)
-					h.postDelayed(this, 10);
-			}
-		});
-	}
-
 	@Test
 	public void registerThenExitUnregisters() throws Exception {
 		main m = start(String.format(QUIET, 0));
@@ -129,12 +108,16 @@ public class PushTest {
 		App.settle();
 		assertEquals("Error: SERVICE_NOT_AVAILABLE", ShadowToast.getTextOfLatestToast());
 		// main's own unregister request goes to a hidden address: it fails and warns of the network
-		closeDialogWhenShown();
+		App.onDialog(d -> App.press(d, DialogInterface.BUTTON_POSITIVE));
 		App.act(() -> button(m, "_btnshutdown").performClick());
 		assertEquals("", File.ReadString(File.getDirInternal(), "regid.txt"));
 		assertFalse(main._cloudactivated);
 		assertTrue(cloudStatus().contains("\"Success\":\"false\""));
 		assertFalse(App.services.containsKey("com.dalromex.textservice") || App.services.containsKey("com.dalromex.phonestateservice"));
+		// the alerts state is kept for the next start, and the process ends
+		assertEquals("true\n", File.ReadString(File.getDirInternal(), "state.dat"));
+		assertEquals("false\n", File.ReadString(File.getDirInternal(), "state2.dat"));
+		assertTrue(App.killed());
 	}
 
 	@Test
