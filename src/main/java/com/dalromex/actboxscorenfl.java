@@ -406,6 +406,8 @@ return "";
 public static String  _activity_resume() throws Exception{
 mostCurrent._saxparser.Initialize(processBA);
 mostCurrent._boxscorexml._initialize(mostCurrent.activityBA,mostCurrent._panel1);
+// The model's own list stays hidden: this screen shows _statslist, which it would cover.
+mostCurrent._boxscorexml.listView._asview().setVisible(Common.False);
 Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving Statistics....");
 // The body is a command followed by four quoted, comma-separated arguments in the order game id,
 // season, season type, week. Any field still holding its empty default is sent as "".
@@ -613,6 +615,7 @@ _resultstream = _response.GetInputStream();
 mostCurrent._saxparser.Parse(_resultstream.getObject(),"Parser");
 mostCurrent._boxscorexml._formatplayernames();
 mostCurrent._activity.setTitle("NFL Boxscore:  "+mostCurrent._boxscorexml.title);
+mostCurrent._statslist._clear();
 // The order of the calls below is the order in which rows appear in the list.
 _addsectionheader(mostCurrent._boxscorexml._game_date,mostCurrent._boxscorexml._game_time);
 _addmaptable(mostCurrent._boxscorexml._final_game_scores,"","");

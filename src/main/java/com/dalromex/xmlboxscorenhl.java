@@ -182,7 +182,7 @@ _shot_on_goal.putValueInLastRow(_name,_text.ToString());
 _shot_on_goal.putValueInLastRow(_name,_text.ToString());
  }else 
 { if (_xmlutils.isElementUnder(ba,_parser,"powerplay_conversions","")) { 
-_shot_on_goal.putValueInLastRow(_name,_text.ToString());
+_powerplay_conversions.putValueInLastRow(_name,_text.ToString());
  }else 
 { if (_xmlutils.isElementUnder(ba,_parser,"Listing","Goaltending_Stats")) { 
 _goaltending_stats.putValueInLastRow(_name,_text.ToString());

@@ -9,7 +9,8 @@ import anywheresoftware.b4a.objects.collections.Map;
 /**
  * A table view of an xmlmaplist, drawn into a panel: the header table (a title line from the
  * list's _fields, then one line per row) and the keyed table (one line per field, one column per
- * row). Rows are five times the label height given at _initialize, in dip.
+ * row). Rows are five times the label height given at _initialize, in dip; the panel takes the
+ * height of the lines drawn.
  */
 public class xmlmaplisttable extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
@@ -75,6 +76,7 @@ Object _v = _row.Get(_fields.GetValueAt(_c));
 _cell(_v == null ? "" : BA.ObjectToString(_v),_lines,_c,_fields.getSize(),false);
  }
  }
+_panel.setHeight((_lines+1)*_rowheight);
 return _lines;
 }
 public int  addTable(xmlmaplist _m,String _key,String _value) throws Exception{ return _buildheader(_m,_key,_value); }
@@ -85,7 +87,7 @@ public int  addTable(xmlmaplist _m,String _key,String _value) throws Exception{ 
 public int  _buildrows(xmlmaplist _m,String[] _headings) throws Exception{
 Map _fields = _m._fields;
 Map _row = new Map();
-int _columns = Math.max(_headings.length-1,_m._getrowcount());
+int _columns = Math.max(_headings.length,_m._getrowcount()+1);
 for (int _c = 0; _c < _headings.length; _c++)
 _cell(_headings[_c],0,_c,_columns,true);
 for (int _f = 0; _f < _fields.getSize(); _f++) {
@@ -96,6 +98,7 @@ Object _v = _row.Get(_fields.GetValueAt(_f));
 _cell(_v == null ? "" : BA.ObjectToString(_v),_f+1,_r+1,_columns,false);
  }
  }
+_panel.setHeight((_fields.getSize()+1)*_rowheight);
 return _fields.getSize();
 }
 public int  addKeyedTable(xmlmaplist _m,String[] _headings) throws Exception{ return _buildrows(_m,_headings); }
