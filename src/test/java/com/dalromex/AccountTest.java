@@ -70,7 +70,7 @@ public class AccountTest {
 		write("textverified.dat", "TextVerified");
 		main m = start("ann", "pw1", d -> {});
 		assertEquals(2, main._teamlookup.getSize());
-		assertTrue(main._teamlookup.ContainsKey("NFL:DALLAS") && main._teamlookup.ContainsKey("NBA:BOSTON"));
+		assertTrue(main._teamlookup.ContainsKey("NFL:DALLAS COWBOYS") && main._teamlookup.ContainsKey("NBA:BOSTON CELTICS"));
 		assertTrue(toggle(m, 2).getChecked());
 		assertEquals(100, utils._main_applovinpct);
 		assertEquals("http://picks.example/today", utils._winpicks_url);

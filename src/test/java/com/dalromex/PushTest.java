@@ -35,7 +35,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 	/** A score message of a game of ann's team (NFL Dallas), as the push service sends it. */
-	static final String[] GAME = {"type", "1", "sport", "NFL", "vteam", "DALLAS COWBOYS", "hteam", "NEW YORK GIANTS", "period", "Q3", "gamelog",
+	static final String[] GAME = {"type", "1", "sport", "NFL", "vteam", "DALLAS COWBOYS 24", "hteam", "NEW YORK GIANTS 14", "period", "Q3", "gamelog",
 			"q3 08:42 remaining", "flags", "4", "vline", "-7", "hline", "7", "total", "41", "started", "Y", "vscore", "24", "hscore", "14"};
 	/** Preferences: long toasts, no sound, no toasts, the filter, no vibration. */
 	static final String QUIET = "true\nfalse\nfalse\n%d\nfalse\n";
@@ -125,17 +125,17 @@ public class PushTest {
 		main m = start(String.format(QUIET, 0));
 		assertTrue(pushservice._debugmode);
 		deliver(GAME);
-		assertEquals(Arrays.asList("1", "", "NFL", "Dallas Cowboys", "New York Giants", "Q3", "Q3 08:42 Remaining", 4, "-7", "7", "41", "Y", "24", "14"),
+		assertEquals(Arrays.asList("1", "", "NFL", "Dallas Cowboys 24", "New York Giants 14", "Q3", "Q3 08:42 Remaining", 4, "-7", "7", "41", "Y", "24", "14"),
 				pushservice._recentmessages.Get(0));
 		List<String> t = texts(m);
-		assertTrue(t.toString(), t.containsAll(Arrays.asList("NFL", "Dallas Cowboys", "New York Giants", "Q3", "Q3 08:42 Remaining\nOdds: Dallas -7 Over/Under 41")));
+		assertTrue(t.toString(), t.containsAll(Arrays.asList("NFL", "Dallas Cowboys 24", "New York Giants 14", "Q3", "Q3 08:42 Remaining\nOdds: Dallas Cowboys -7 Over/Under 41")));
 		// main is open: no toast; neither sound nor vibration: no notification
 		assertEquals(0, ShadowToast.shownToastCount());
 		NotificationManager nm = (NotificationManager) App.app().getSystemService(Context.NOTIFICATION_SERVICE);
 		assertEquals(0, shadowOf(nm).size());
 		// Instant Alerts off: nothing happens
 		App.act(() -> button(m, "_togglebutton1").performClick());
-		assertFalse(shown("NBA", "MIAMI HEAT", "BOSTON CELTICS"));
+		assertFalse(shown("NBA", "MIAMI HEAT 0", "BOSTON CELTICS 0"));
 		assertFalse(texts(m).contains("Miami Heat"));
 	}
 
@@ -144,18 +144,29 @@ public class PushTest {
 		start("true\ntrue\ntrue\n0\nfalse\n");
 		App.activities.peek().pause().stop();
 		deliver(GAME);
-		assertEquals("NFL\nDallas Cowboys\nNew York Giants\n08:42 Q3\n", ShadowToast.getTextOfLatestToast());
+		assertEquals("NFL\nDallas Cowboys 24\nNew York Giants 14\n08:42 Q3\n", ShadowToast.getTextOfLatestToast());
 		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 		NotificationManager nm = (NotificationManager) App.app().getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification n = shadowOf(nm).getNotification(1);
 		assertEquals("Game Ticker", n.extras.getString(Notification.EXTRA_TITLE));
-		assertTrue(n.extras.getString(Notification.EXTRA_TEXT).startsWith("NFL\nDallas Cowboys\nNew York Giants\nQ3\n"));
+		assertTrue(n.extras.getString(Notification.EXTRA_TEXT).startsWith("NFL\nDallas Cowboys 24\nNew York Giants 14\nQ3\n"));
 		assertEquals(Notification.DEFAULT_SOUND, n.defaults);
 		assertEquals("com.dalromex.main", shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
 		// at most 20 recent messages
 		for (int i = 0; i < 20; i++)
 			deliver(GAME);
 		assertEquals(20, pushservice._recentmessages.getSize());
+	}
+
+	@Test
+	public void scoreMessageOnTheScoreboard() throws Exception {
+		actscoreboard a = ScoreboardTest.open(null);
+		int rows = a._scorslist._getsize();
+		deliver(GAME, "NFL", "GREEN BAY PACKERS 24", "CHICAGO BEARS 10");
+		// the game's new row comes first, after the ad row, and its old row goes
+		assertEquals(rows, a._scorslist._getsize());
+		assertEquals("NFLGreen Bay PackersChicago Bears", a._scorslist._getkeyat(1));
+		assertTrue(ScoreboardTest.texts(ScoreboardTest.row(a, 1)).contains("24"));
 	}
 
 	@Test
@@ -169,13 +180,13 @@ public class PushTest {
 	public void waitingPanelReturnsAfter30s() throws Exception {
 		main m = start(String.format(QUIET, 0));
 		deliver(GAME);
-		assertTrue(texts(m).contains("Dallas Cowboys"));
+		assertTrue(texts(m).contains("Dallas Cowboys 24"));
 		assertFalse(texts(m).contains("Waiting for alerts - Tap for Live Scoreboard"));
 		// main's timer looks every 10 s: the panel is back between 30 and 40 s after the message
 		App.wait(Duration.ofSeconds(29));
-		assertTrue(texts(m).contains("Dallas Cowboys"));
+		assertTrue(texts(m).contains("Dallas Cowboys 24"));
 		App.wait(Duration.ofSeconds(11));
-		assertFalse(texts(m).contains("Dallas Cowboys"));
+		assertFalse(texts(m).contains("Dallas Cowboys 24"));
 		assertTrue(texts(m).contains("Waiting for alerts - Tap for Live Scoreboard"));
 	}
 
@@ -203,17 +214,17 @@ public class PushTest {
 	public void filterByModeAndTeams() throws Exception {
 		// 0, all scores: any game but one with a team to be announced
 		start(String.format(QUIET, 0));
-		assertTrue(shown("NBA", "MIAMI HEAT", "NEW YORK KNICKS"));
-		assertFalse(shown("NFL", "TBA TBA", "DALLAS COWBOYS"));
-		assertFalse(shown("NFL", "DALLAS COWBOYS", "TBA TBA"));
+		assertTrue(shown("NBA", "MIAMI HEAT 0", "NEW YORK KNICKS 0"));
+		assertFalse(shown("NFL", "TBA 0", "DALLAS COWBOYS 0"));
+		assertFalse(shown("NFL", "DALLAS COWBOYS 0", "TBA 0"));
 		// 1, my teams: ann's NFL Dallas and NBA Boston, as visitor or home team
 		restart(String.format(QUIET, 1));
-		assertTrue(shown("NFL", "DALLAS COWBOYS", "NEW YORK GIANTS"));
-		assertTrue(shown("NBA", "MIAMI HEAT", "BOSTON CELTICS"));
-		assertFalse(shown("NFL", "DENVER BRONCOS", "NEW YORK GIANTS"));
-		assertFalse(shown("NBA", "DALLAS MAVERICKS", "MIAMI HEAT"));
+		assertTrue(shown("NFL", "DALLAS COWBOYS 0", "NEW YORK GIANTS 0"));
+		assertTrue(shown("NBA", "MIAMI HEAT 0", "BOSTON CELTICS 0"));
+		assertFalse(shown("NFL", "DENVER BRONCOS 0", "NEW YORK GIANTS 0"));
+		assertFalse(shown("NBA", "DALLAS MAVERICKS 0", "MIAMI HEAT 0"));
 		// a league (4, NBA): every score, as for 0
 		restart(String.format(QUIET, 4));
-		assertTrue(shown("NFL", "DENVER BRONCOS", "NEW YORK GIANTS"));
+		assertTrue(shown("NFL", "DENVER BRONCOS 0", "NEW YORK GIANTS 0"));
 	}
 }
