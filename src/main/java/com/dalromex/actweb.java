@@ -1,7 +1,6 @@
 package com.dalromex;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import anywheresoftware.b4a.B4AActivity;
@@ -28,7 +27,6 @@ public class actweb extends Activity implements B4AActivity{
 			processBA.loadHtSubs(this.getClass());
 		}
 		mostCurrent = this;
-		processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
@@ -49,21 +47,14 @@ public class actweb extends Activity implements B4AActivity{
 		}
 	}
 	private void afterFirstLayout() {
-		if (this != mostCurrent)
-			return;
 		activityBA = new BA(this, layout, processBA, "com.dalromex", "com.dalromex.actweb");
 		processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
 		anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
 		_activity = new ActivityWrapper(activityBA, "activity");
 		main.initializeProcessGlobals();
-		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
-		BA.LogInfo("** Activity (actweb) Create, isFirst = " + isFirst + " **");
 		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
 		isFirst = false;
-		if (this != mostCurrent)
-			return;
 		processBA.setActivityPaused(false);
-		processBA.raiseEvent(null, "activity_resume");
 	}
 	public void addMenuItem(B4AMenuItem item) {
 	}
@@ -73,10 +64,6 @@ public class actweb extends Activity implements B4AActivity{
 	@Override
 	public void onPause() {
 		super.onPause();
-		if (_activity == null)
-			return;
-		anywheresoftware.b4a.Msgbox.dismiss(true);
-		processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
 		processBA.setActivityPaused(true);
 		mostCurrent = null;
 	}
@@ -85,18 +72,7 @@ public class actweb extends Activity implements B4AActivity{
 		super.onResume();
 		mostCurrent = this;
 		if (activityBA != null)
-			BA.handler.post(new Runnable() {
-				public void run() {
-					if (mostCurrent != actweb.this)
-						return;
-					processBA.setActivityPaused(false);
-					processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
-				}
-			});
-	}
-	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		processBA.onActivityResult(requestCode, resultCode, data);
+			processBA.setActivityPaused(false);
 	}
 public static String _process_globals() throws Exception{
 return "";
