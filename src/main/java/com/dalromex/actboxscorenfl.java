@@ -406,8 +406,6 @@ return "";
 public static String  _activity_resume() throws Exception{
 mostCurrent._saxparser.Initialize(processBA);
 mostCurrent._boxscorexml._initialize(mostCurrent.activityBA,mostCurrent._panel1);
-// The model's own list stays hidden: this screen shows _statslist, which it would cover.
-mostCurrent._boxscorexml.listView._asview().setVisible(Common.False);
 Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving Statistics....");
 // The body is a command followed by four quoted, comma-separated arguments in the order game id,
 // season, season type, week. Any field still holding its empty default is sent as "".

@@ -42,7 +42,6 @@ public String  _initialize(BA _ba,Object _callback,String _eventname) throws Exc
 innerInitialize(_ba);
 _sv = new android.widget.ScrollView(ba.context);
 _items.Initialize(ba,"");
-_sv.addView(_items.getObject(), new android.widget.FrameLayout.LayoutParams(-1, 0));
 _keys.Initialize();
 _heights.Initialize();
 return "";
@@ -107,8 +106,14 @@ _heights.RemoveAt(_index);
 _layout();
 return "";
 }
-/** Stacks the items from the top, and sizes the scrolled panel to hold them all. */
+/**
+ * Stacks the items from the top, and sizes the scrolled panel to hold them all. An empty list
+ * scrolls nothing, so it holds no panel and takes no touches.
+ */
 private void _layout() throws Exception{
+_sv.removeAllViews();
+if (_getsize() > 0)
+_sv.addView(_items.getObject(), new android.widget.FrameLayout.LayoutParams(-1, 0));
 int _top = 0;
 for (int _i = 0; _i < _items.getNumberOfViews(); _i++) {
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = _items.GetView(_i);
