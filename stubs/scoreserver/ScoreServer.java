@@ -61,10 +61,6 @@ public class ScoreServer {
 		}
 	}
 
-	public static void main(String[] args) throws IOException {
-		start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "stubs/scoreserver/data.json");
-	}
-
 	private void handle(HttpExchange ex) throws IOException {
 		String answer;
 		try (InputStream in = ex.getRequestBody()) {

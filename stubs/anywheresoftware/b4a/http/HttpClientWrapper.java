@@ -47,7 +47,7 @@ public class HttpClientWrapper {
 				status = c.getResponseCode();
 				reason = c.getResponseMessage();
 				InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
-				response = new HttpResponeWrapper(in == null ? new byte[0] : readAll(in), status);
+				response = new HttpResponeWrapper(in == null ? new byte[0] : readAll(in));
 				c.disconnect();
 			} catch (Exception e) {
 				reason = String.valueOf(e);
@@ -95,11 +95,9 @@ public class HttpClientWrapper {
 
 	public static class HttpResponeWrapper {
 		private final byte[] data;
-		private final int statusCode;
 
-		HttpResponeWrapper(byte[] data, int statusCode) {
+		HttpResponeWrapper(byte[] data) {
 			this.data = data;
-			this.statusCode = statusCode;
 		}
 
 		public String GetString(String charset) throws java.io.UnsupportedEncodingException {
@@ -114,10 +112,6 @@ public class HttpClientWrapper {
 
 		public long getContentLength() {
 			return data.length;
-		}
-
-		public int getStatusCode() {
-			return statusCode;
 		}
 
 		public void Release() {

@@ -50,8 +50,4 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		lastPosition = index;
 		getObject().setSelection(index);
 	}
-
-	public int getSelectedIndex() {
-		return getObject().getSelectedItemPosition();
-	}
 }

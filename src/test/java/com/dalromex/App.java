@@ -241,7 +241,7 @@ final class App {
 		handler.post(r);
 	}
 
-	/** The user answers the next dialog that shows, whenever it shows. */
+	/** The user answers the next dialog that shows, whenever it shows (a progress dialog asks nothing). */
 	static void onDialog(java.util.function.Consumer<android.app.Dialog> user) {
 		final android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
 		handler.post(new Runnable() {
@@ -249,7 +249,7 @@ final class App {
 
 			public void run() {
 				android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-				if (d != null && d != before && d.isShowing())
+				if (d != null && d != before && d.isShowing() && !(d instanceof android.app.ProgressDialog))
 					user.accept(d);
 				else if (tries++ < 3000)
 					handler.postDelayed(this, 10);

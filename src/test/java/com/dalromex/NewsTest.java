@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,7 +18,6 @@ import anywheresoftware.b4a.objects.streams.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,18 +56,10 @@ public class NewsTest {
 	/** Answers OK to the message box once the app shows it (it comes with a response). */
 	static boolean[] answerOk(String message) {
 		boolean[] answered = {false};
-		Handler h = new Handler(Looper.getMainLooper());
-		h.post(new Runnable() {
-			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (!(d instanceof AlertDialog) || d instanceof ProgressDialog || !d.isShowing()) {
-					h.postDelayed(this, 10);
-					return;
-				}
-				assertEquals(message, shadowOf((AlertDialog) d).getMessage().toString());
-				((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-				answered[0] = true;
-			}
+		App.onDialog(d -> {
+			assertEquals(message, shadowOf((AlertDialog) d).getMessage().toString());
+			App.press(d, DialogInterface.BUTTON_POSITIVE);
+			answered[0] = true;
 		});
 		return answered;
 	}
