@@ -83,17 +83,18 @@ return _insertitem(_getsize(),_pnl,_height,_key);
 public String  _add(PanelWrapper _pnl,int _height,Object _key) throws Exception{ return _additem(_pnl,_height,_key); }
 public String  _addrow(PanelWrapper _pnl,int _height,Object _key) throws Exception{ return _additem(_pnl,_height,_key); }
 public String  _addrow2(PanelWrapper _pnl,int _height,Object _key) throws Exception{ return _additem(_pnl,_height,_key); }
-/** Each item is a holder, in the background colour, with the caller's panel and a divider below. */
+/** Each item is a holder as wide as the list, in the background colour, with the caller's panel and a divider below. */
 public String  _insertitem(int _index,PanelWrapper _pnl,int _height,Object _key) throws Exception{
+int _width = _getpanel().getWidth();
 PanelWrapper _holder = new PanelWrapper();
 _holder.Initialize(ba,"");
 _holder.setColor(_pick(_backgroundcolor,_background,backgroundColor,_homecolor));
-_holder.AddView(_pnl.getObject(),0,0,_items.getWidth(),_height);
+_holder.AddView(_pnl.getObject(),0,0,_width,_height);
 PanelWrapper _divider = new PanelWrapper();
 _divider.Initialize(ba,"");
 _divider.setColor(_pick(_dividercolor,_accentcolor,_pressedcolor,_highlightcolor,_textcolor,dividerColor,_headercolor));
-_holder.AddView(_divider.getObject(),0,_height,_items.getWidth(),__c.DipToCurrent(2));
-_items.getObject().addView(_holder.getObject(),_index,new anywheresoftware.b4a.BALayout.LayoutParams(0,0,_items.getWidth(),_height+__c.DipToCurrent(2)));
+_holder.AddView(_divider.getObject(),0,_height,_width,__c.DipToCurrent(2));
+_items.getObject().addView(_holder.getObject(),_index,new anywheresoftware.b4a.BALayout.LayoutParams(0,0,_width,_height+__c.DipToCurrent(2)));
 _keys.getObject().add(_index,_key);
 _heights.getObject().add(_index,_height+__c.DipToCurrent(2));
 _layout();

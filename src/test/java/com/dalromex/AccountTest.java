@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import anywheresoftware.b4a.objects.CompoundButtonWrapper;
 
@@ -63,6 +65,32 @@ public class AccountTest {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	/** My Account, its activate item, then the user name and password typed and the screen's button. */
+	static void activate(main m, String user, String password) {
+		App.answer(ScreensTest.choose("Activate", DialogInterface.BUTTON_POSITIVE));
+		App.act(() -> m._button1.getObject().performClick());
+		slcommon_activateaccount a = App.follow(slcommon_activateaccount.class);
+		ViewGroup form = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+		((EditText) form.getChildAt(0)).setText(user);
+		((EditText) form.getChildAt(1)).setText(password);
+		App.act(() -> form.getChildAt(2).performClick());
+		if (!a.isFinishing())
+			a.onBackPressed();
+		App.closeFinished();
+	}
+
+	@Test
+	public void newUserActivatesFromMyAccount() throws Exception {
+		main m = App.launch();
+		activate(m, "", "pw1");
+		assertFalse(m._btnlivescores.getObject().isEnabled());
+		assertFalse(new File(App.app().getFilesDir(), "username.txt").exists());
+		activate(m, "ann", "pw1");
+		assertTrue(m._btnlivescores.getObject().isEnabled());
+		assertEquals("user=ann&password=pw1&query=", main._queryprefix);
+		assertTrue(main._teamlookup.ContainsKey("NFL:DALLAS COWBOYS") && main._teamlookup.ContainsKey("NBA:BOSTON CELTICS"));
 	}
 
 	@Test

@@ -159,6 +159,8 @@ public class BoxscoreTest {
 		assertEquals(Arrays.asList("Dallas 7 New York 0", "9:12 left in 1st quarter"), after(rows, "Scoring Summary"));
 		assertTrue(rows.contains(Arrays.asList("Dallas - B. Cole 12 yd pass from A. Reed (D. Hale kick). 8 plays, 75 yards, 4:48")));
 		assertEquals(Arrays.asList("Team Statistic", "Dallas", "New York", "First Downs", "21", "17"), after(rows, "Team Stats").subList(0, 6));
+		// the first row of the new list, the caller's panel in its holder, is as wide as the list
+		assertEquals(list.getWidth(), ((ViewGroup) ((ViewGroup) ((ViewGroup) list).getChildAt(0)).getChildAt(0)).getChildAt(0).getWidth());
 		assertTrue(drawnWhole(list, rows.indexOf(Arrays.asList("Team Stats")) + 1));
 		assertTrue(drawnWhole(list, rows.size() - 1));
 		assertTrue(after(rows, "Passing Stats", "Dallas").containsAll(Arrays.asList("A. Reed", "281")));

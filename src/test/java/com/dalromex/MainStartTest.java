@@ -26,6 +26,11 @@ public class MainStartTest {
 		return (Button) w.getClass().getMethod("getObject").invoke(w);
 	}
 
+	/** Whether the welcome panel that asks the user to activate shows. */
+	static boolean welcome(View v) {
+		return App.texts(v).stream().anyMatch(t -> t.startsWith("Tap the 'My Account' button to activate your app."));
+	}
+
 	@Test
 	public void firstStartInPortrait() throws Exception {
 		main m = App.launch();
@@ -42,7 +47,7 @@ public class MainStartTest {
 		// no account yet: the buttons wait for it, and the sliding panels welcome the user
 		assertFalse(button(m, "_btnlivescores").isEnabled());
 		assertFalse(button(m, "_togglebutton1").isEnabled());
-		assertTrue(App.texts(m.layout).contains("Thank you for installing Matchpulse!"));
+		assertTrue(welcome(m.layout));
 		assertEquals("true\nfalse\nfalse\n0\nfalse\ntrue\n", File.ReadString(File.getDirInternal(), "preferences.dat"));
 		assertTrue(App.services.containsKey("com.dalromex.phonestateservice"));
 		assertTrue(App.services.containsKey("com.dalromex.textservice"));
@@ -75,6 +80,6 @@ public class MainStartTest {
 		assertFalse(main._keepalive);
 		assertEquals("user=ann&password=pw1&query=", main._queryprefix);
 		assertTrue(button(m, "_btnlivescores").isEnabled());
-		assertFalse(App.texts(m.layout).contains("Thank you for installing Matchpulse!"));
+		assertFalse(welcome(m.layout));
 	}
 }

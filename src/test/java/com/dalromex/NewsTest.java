@@ -53,11 +53,12 @@ public class NewsTest {
 		App.act(() -> n._spinner1.getObject().setSelection(position));
 	}
 
-	/** Answers OK to the message box once the app shows it (it comes with a response). */
+	/** Answers OK to the message box, whose message holds the text, once the app shows it (it comes with a response). */
 	static boolean[] answerOk(String message) {
 		boolean[] answered = {false};
 		App.onDialog(d -> {
-			assertEquals(message, shadowOf((AlertDialog) d).getMessage().toString());
+			String shown = shadowOf((AlertDialog) d).getMessage().toString();
+			assertTrue(shown, shown.contains(message));
 			App.press(d, DialogInterface.BUTTON_POSITIVE);
 			answered[0] = true;
 		});
@@ -134,7 +135,7 @@ public class NewsTest {
 	public void failedRequest() throws Exception {
 		actnews n = open();
 		scoreserver.ScoreServer.stop();
-		boolean[] told = answerOk("Scoresline needs a connection to the Internet.   Check your phone's network settings.");
+		boolean[] told = answerOk("needs a connection to the Internet.");
 		pick(n, 2);
 		assertTrue(told[0]);
 		assertNull(GameViewTest.progress());

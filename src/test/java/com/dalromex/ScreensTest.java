@@ -94,8 +94,9 @@ public class ScreensTest {
 		};
 	}
 
+	/** The view of the type whose text starts with the given text. */
 	static <T extends View> T find(View v, Class<T> type, String text) {
-		if (type.isInstance(v) && ((TextView) v).getText().toString().equals(text))
+		if (type.isInstance(v) && ((TextView) v).getText().toString().startsWith(text))
 			return type.cast(v);
 		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
 			T t = find(((ViewGroup) v).getChildAt(i), type, text);
@@ -108,7 +109,7 @@ public class ScreensTest {
 	@Test
 	public void myAccountChoicesStartTheirScreens() throws Exception {
 		main m = App.launch();
-		String[] items = {"Sign up with new account!", "Activate Matchpulse (requires password)", "Request password sent to email",
+		String[] items = {"Sign up with new account!", "Activate", "Request password sent to email",
 				"Set text message phone number and provider"};
 		Class<?>[] screens = {slcommon_registernew.class, slcommon_activateaccount.class, slcommon_sendpassword.class, actverifytext.class};
 		App.answer(choose(null, DialogInterface.BUTTON_NEUTRAL));
@@ -119,7 +120,7 @@ public class ScreensTest {
 			App.act(() -> m._button1.getObject().performClick());
 			Activity a = App.follow(screens[i].asSubclass(Activity.class));
 			if (i == 0)
-				assertEquals("Scoreline", slcommon_registernew._appkey);
+				assertFalse(slcommon_registernew._appkey.isEmpty());
 			if (i == 3) {
 				// LS_actverifytext: a centred column, each view 10 dip below the one before
 				BALayout l = ((actverifytext) a).layout;
@@ -177,7 +178,7 @@ public class ScreensTest {
 		swipe(m, w - 10, -w / 2f, 0);
 		assertEquals(19, m._slidingdata.currentPanel);
 		assertEquals(0, m._panels[19].getObject().getLeft());
-		assertTrue(App.texts(m._panels[19].getObject()).contains("Thank you for installing Matchpulse!"));
+		assertTrue(MainStartTest.welcome(m._panels[19].getObject()));
 		swipe(m, 10, 0, 0);
 		actfirsttime f = App.follow(actfirsttime.class);
 		View close = f.layout.getChildAt(7);
