@@ -604,7 +604,7 @@ return "";
 public static String  _hc_responsesuccess(HttpClientWrapper.HttpResponeWrapper _response,int _taskid) throws Exception{
 File.InputStreamWrapper _resultstream = null;
 // Only the response to task 1 with a non-zero content length is parsed and rendered. Any other
-// response adds no rows and leaves the progress dialog open.
+// response adds no rows; every response closes the progress dialog.
 if (_response.getContentLength()!=0L && _taskid==1) { 
 _resultstream = new File.InputStreamWrapper();
 _resultstream = _response.GetInputStream();
@@ -661,8 +661,8 @@ Arrays.fill(_detailsheading,"");
 _detailsheading[(int) (0)] = "Game Details";
 _detailsheading[(int) (1)] = "";
 _addteamstatstable(mostCurrent._boxscorexml._game_details,_detailsheading);
-Common.ProgressDialogHide();
  };
+Common.ProgressDialogHide();
 return "";
 }
 public static String  _parser_endelement(String _uri,String _name,StringBuilderWrapper _text) throws Exception{

@@ -566,15 +566,15 @@ _b = anywheresoftware.b4a.keywords.Common.False;
 return _b;
 }
 /**
- * Pauses caused by the voice recognizer or by an activity this screen started (_pendingreturn)
+ * Pauses caused by an activity this screen started (_pendingreturn), the voice recognizer included,
  * leave the state alone. Any other pause restores the toast setting, releases the keep-alive,
  * saves the filter and finishes the activity.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneWakeState _pwl = null;
-// Both flags must be set before the other activity starts. If they are not, leaving for it ends
-// this screen.
-if ((_voicesearchactive==anywheresoftware.b4a.keywords.Common.False && _pendingreturn==anywheresoftware.b4a.keywords.Common.False)) { 
+// The flag must be set before the other activity starts. If it is not, leaving for it ends this
+// screen.
+if ((_pendingreturn==anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._pushservice._toastenabled = _savedtoastenabled;
 _pwl = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 _pwl.ReleaseKeepAlive();
@@ -601,8 +601,10 @@ _pwl = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 _pwl.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
  };
 // The value is saved before the push service flag is turned off, so the pause can put back the
-// user's setting.
+// user's setting. A return from a started activity keeps the value saved before it.
+if ((_pendingreturn==anywheresoftware.b4a.keywords.Common.False)) { 
 _savedtoastenabled = mostCurrent._pushservice._toastenabled;
+ };
 mostCurrent._pushservice._toastenabled = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._pushservice._debugmode = anywheresoftware.b4a.keywords.Common.False;
 // Without a saved file, _sportmap keeps the contents built in _activity_create.
@@ -623,21 +625,21 @@ anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords
  }else if ((BA.ObjectToBoolean(_sportmap.Get((Object)("My Teams"))))) { 
 mostCurrent._buttonsportselector.setText((Object)("My Teams"));
  }else {
-// Counts the checked leagues. Index 0 ("My Teams") is skipped because the loop starts at 1.
+// Counts the checked leagues, read by name: a map read from a file need not keep its order.
 _tally = (int) (0);
 _val = 0;
 {
 final int step21 = 1;
-final int limit21 = (int) (_sportmap.getSize()-1);
+final int limit21 = mostCurrent._utils._getleaguecount(mostCurrent.activityBA);
 for (int _i = (int) (1) ; (step21 > 0 && _i <= limit21) || (step21 < 0 && _i >= limit21); _i = ((int)(0 + _i + step21)) ) {
-if ((BA.ObjectToBoolean(_sportmap.GetValueAt(_i)))) { 
+if ((BA.ObjectToBoolean(_sportmap.Get((Object)(mostCurrent._utils._getleaguename(mostCurrent.activityBA,_i)))))) { 
 _tally = (int) (_tally+1);
 _val = _i;
  };
 if ((_tally>1) || (_tally==0)) { 
 mostCurrent._buttonsportselector.setText((Object)("Choose Sports"));
  }else {
-mostCurrent._buttonsportselector.setText((Object)(_sportmap.GetKeyAt(_val)));
+mostCurrent._buttonsportselector.setText((Object)(mostCurrent._utils._getleaguename(mostCurrent.activityBA,_val)));
  };
  }
 };
@@ -754,12 +756,13 @@ mostCurrent._sportpanel.AddView((android.view.View)(mostCurrent._sportchecks[_i]
 return "";
 }
 /**
- * _voicesearchactive is set before Listen so the pause caused by the recognizer does not finish
- * the activity.
+ * _pendingreturn is set before Listen so the pause caused by the recognizer does not finish the
+ * activity.
  */
 public static String  _button1_click() throws Exception{
 if ((_voicerecognizer.IsSupported())) { 
 _voicesearchactive = anywheresoftware.b4a.keywords.Common.True;
+_pendingreturn = anywheresoftware.b4a.keywords.Common.True;
 _voicerecognizer.setPrompt("Say a team name, mascot, or nickname to lookup scores!");
 _voicerecognizer.Listen(processBA);
  }else {
@@ -1483,12 +1486,13 @@ mostCurrent._scorslist._additem(_pnl,_getrowheight(_pnl),_recordkey);
  };
  }
 };
-anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // Debug mode is turned back on only after a successful load.
 mostCurrent._pushservice._debugmode = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  };
+// Any answer, an empty one included, ends the wait.
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 public static String  _label2_click() throws Exception{
@@ -1497,7 +1501,8 @@ return "";
 }
 /**
  * Puts the newest push message into the list at index 1 and removes the older row of the same
- * game. This only happens when the selected date is no more than one day before now.
+ * game. This only happens when the selected date is no more than one day before now, and not
+ * after it.
  */
 public static String  _newticker() throws Exception{
 int _k = 2;
@@ -1511,8 +1516,8 @@ String _hometeam = "";
 int _limit = 0;
 boolean _blnashfound = false;
 _msglist = new anywheresoftware.b4a.objects.collections.List();
-// 86,400,000 ms is one day, so any date from yesterday onward gets live updates.
-if ((_selecteddateticks>=(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-86400000L))) { 
+// 86,400,000 ms is one day, so yesterday and today get live updates.
+if ((_selecteddateticks>=(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-86400000L) && _selecteddateticks<=anywheresoftware.b4a.keywords.Common.DateTime.getNow())) { 
 // The last entry of recentmessages is the newest message.
 _msglist.setObject((java.util.List)(mostCurrent._pushservice._recentmessages.Get(mostCurrent._pushservice._recentmessages.getSize()-1)));
 _linecount = mostCurrent._utils._countlines(mostCurrent.activityBA,BA.ObjectToString(_msglist.Get(_msglist.getSize()-1)));

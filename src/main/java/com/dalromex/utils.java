@@ -153,6 +153,10 @@ _i = (int) (_i+12);
 // into a local one. It is computed once in _initlookuptables, so a later time zone or daylight
 // saving change is not seen until that runs again.
 _i = (int) (_i+_easternoffset);
+// An hour past midnight wraps to the next morning, so 11 pm et at offset 2 gives 1 AM.
+if (((_i>=24))) { 
+_i = (int) (_i-24);
+ };
 // A negative hour wraps to the previous evening, so 1 am et at offset -3 gives 10 PM. The date is
 // not adjusted.
 if (((_i<=0))) { 

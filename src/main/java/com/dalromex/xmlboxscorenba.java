@@ -175,7 +175,7 @@ _game_time = _content.ToString();
 }
 ;
  };
-if ((_localname).equals("Scores")) { 
+if (xmlutils._isinside(ba,_parser,"Scores","")) { 
 _scores_by_quarter._setvalue(_localname,_content.ToString());
  }else {
  // text of a player listing inside a team's stats; line feeds are stripped

@@ -430,7 +430,7 @@ _teamstats.putField("Field Goals Att","Field_Goals_Attempted");
 _teamstats.putField("Safties","Safties");
 _teamstats.putField("Two Point Conversions Made","Two_Point_Conversion_Made");
 _teamstats.putField("Time Of Possession","Total_Time_Of_Possession");
-_scoring_summary.putField("Qtr","quarter");
+_scoring_summary.putField("Qtr","Quarter");
 _scoring_summary.putField("Time Left","Time_Left");
 _scoring_summary.putField("Details","Scoring_Details");
 _rushingstats.putField("Name","Player_Name");

@@ -386,7 +386,7 @@ teamStats._assigncolumndescription("Field Goals Att","Field_Goals_Attempted");
 teamStats._assigncolumndescription("Safties","Safties");
 teamStats._assigncolumndescription("Two Point Conversions Made","Two_Point_Conversion_Made");
 teamStats._assigncolumndescription("Time Of Possession","Total_Time_Of_Possession");
-_scoring_summary._assigncolumndescription("Qtr","quarter");
+_scoring_summary._assigncolumndescription("Qtr","Quarter");
 _scoring_summary._assigncolumndescription("Time Left","Time_Left");
 _scoring_summary._assigncolumndescription("Details","Scoring_Details");
 rushing._assigncolumndescription("Name","Player_Name");

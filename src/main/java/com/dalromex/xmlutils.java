@@ -276,8 +276,8 @@ break;
 ;
 _ts = BA.ObjectToString(_mp.Get((Object)("Time_Left")))+" left in "+_strperiod+" period";
 // Each "- " becomes "-" followed by a line feed, so "A - B" shows as "A -" with "B" on the next
-// line. The time text is appended directly after the result.
-_text = BA.ObjectToString(_mp.Get((Object)("Scoring_Detail"))).replace("- ","-"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10))))+_ts;
+// line. The time text follows on a line of its own.
+_text = BA.ObjectToString(_mp.Get((Object)("Scoring_Detail"))).replace("- ","-"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10))))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+_ts;
 _p3 = _buildpanel(_ba,_text,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White);
 _panel._addrow2(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
  }

@@ -255,7 +255,7 @@ public class BoxscoreTest {
 		assertTrue(rows.contains(Arrays.asList("Linesmen", "Mo Nye, Ole Park")));
 		assertEquals(Arrays.asList("Team", "1", "2", "3", "Final", "OT", "Detroit", "1", "1", "0", "3", "1", "Boston", "0", "1", "1", "2", "0"),
 				after(rows, "Scores By Period"));
-		assertEquals(Arrays.asList("Detroit -\nP. Quade (R. Sims) 12:01 left in 1st period"), after(rows, "Scoring Summary"));
+		assertEquals(Arrays.asList("Detroit -\nP. Quade (R. Sims)\n12:01 left in 1st period"), after(rows, "Scoring Summary"));
 		assertEquals(Arrays.asList("Boston - W. Young\nTripping, 2 min\n5:40 left in 2nd period"), after(rows, "Penalty Summary"));
 		assertTrue(after(rows, "Goaltending Stats", "Detroit").containsAll(Arrays.asList("X. Zane", "29")));
 		assertFalse(after(rows, "Goaltending Stats", "Detroit").contains("Y. Abel"));

@@ -218,12 +218,17 @@ public class ScoreboardTest {
 		App.act(() -> shadowOf(a).receiveResult(asked, Activity.RESULT_OK, heard));
 	}
 
-	@Test
-	public void voiceSearch() throws Exception {
+	/** The host's speech recogniser is installed. */
+	static void recogniser() throws Exception {
 		ComponentName recogniser = new ComponentName("host.speech", "host.speech.Recognizer");
 		ShadowPackageManager pm = shadowOf(App.app().getPackageManager());
 		pm.addActivityIfNotPresent(recogniser);
 		pm.addIntentFilterForActivity(recogniser, new IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH));
+	}
+
+	@Test
+	public void voiceSearch() throws Exception {
+		recogniser();
 		actscoreboard a = open(null);
 		say(a, a._button1.getObject(), "Dallas");
 		assertEquals("Searching for dallas", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
@@ -231,6 +236,25 @@ public class ScoreboardTest {
 		assertTrue(rows(a).get(0).startsWith("NFL Pro Football|Dallas Cowboys|New York Giants"));
 		say(a, a._label2.getObject(), "Toronto");
 		assertEquals(Arrays.asList("There are no games for this team on this date:  Toronto"), texts(row(a, 0)));
+	}
+
+	@Test
+	public void leavingAfterAVoiceSearch() throws Exception {
+		recogniser();
+		// toast messages on
+		actscoreboard a = open("true\nfalse\ntrue\n0\nfalse\ntrue\n");
+		// the recogniser's screen covers the scoreboard while the user speaks
+		App.act(a._button1.getObject()::performClick);
+		Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+		App.activities.peek().pause().stop();
+		shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("Dallas"))));
+		App.activities.peek().restart().resume();
+		App.settle();
+		assertFalse(a.isFinishing());
+		assertFalse(pushservice._toastenabled);
+		App.back();
+		assertTrue(a.isFinishing());
+		assertTrue(pushservice._toastenabled);
 	}
 
 	@Test
@@ -260,6 +284,10 @@ public class ScoreboardTest {
 		// toast messages on, filter 3 (NCAAF)
 		actscoreboard a = open("true\nfalse\ntrue\n3\nfalse\ntrue\n");
 		assertEquals("NCAAF", a._buttonsportselector.getText());
+		assertFalse(pushservice._toastenabled);
+		// a game opened and closed again
+		App.act(row(a, 1)::performClick);
+		ScreensTest.close(App.follow(actgameview.class));
 		assertFalse(pushservice._toastenabled);
 		// No view of the scoreboard raises btn_click; a game page opens as such a view would.
 		View link = new View(a);

@@ -31,12 +31,13 @@ views.get("button4").vw.setTop((int)(4d * scale));
 views.get("button4").vw.setLeft((int)(views.get("button2").vw.getWidth() - 10d * scale)); 
 views.get("button4").vw.setWidth((int)(0.5d * width - 2d * views.get("button2").vw.getWidth() + 20d * scale));
 views.get("button4").vw.setHeight((int)(46d * scale));
-// button1 grows from 40 to 50 units, and label2 below uses this new width.
+// button1 grows from 40 to 50 units, and label2 below uses this new width. label2 ends where
+// button6 starts, 100 units in from the right edge.
 views.get("button1").vw.setWidth((int)(50d * scale));
  views.get("button1").vw.setHeight((int)(50d * scale));
  views.get("label2").vw.setLeft((int)(views.get("button1").vw.getWidth()));
 views.get("label2").vw.setTop((int)(50d * scale));
-views.get("label2").vw.setWidth((int)(1.0d * width - views.get("button1").vw.getWidth() - 50d * scale)); 
+views.get("label2").vw.setWidth((int)(1.0d * width - views.get("button1").vw.getWidth() - 100d * scale)); 
 views.get("button6").vw.setTop((int)(50d * scale));
 // button6 and button5 sit 100 and 50 units in from the right edge.
 views.get("button6").vw.setLeft((int)(1.0d * width - 100d * scale));
