@@ -98,7 +98,8 @@ public class ScoreServer {
 	synchronized String answer(String body) throws JSONException, IOException {
 		if (body.startsWith("?"))
 			return registerDevice(body.substring(1));
-		JSONObject user = user(field(body, "user", false), field(body, "password", false));
+		String name = field(body, "user", false), password = field(body, "password", false);
+		JSONObject user = name == null || password == null ? null : user(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(password, "UTF-8"));
 		String query = field(body, "query", true);
 		if (user == null || query == null)
 			return "null";

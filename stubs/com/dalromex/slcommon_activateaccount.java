@@ -44,7 +44,7 @@ public class slcommon_activateaccount extends Activity{
 			return;
 		main._username = user.getText().toString();
 		main._passcode = password.getText().toString();
-		main._queryprefix = "user="+main._username+"&password="+main._passcode+"&query=";
+		main._queryprefix = "user="+java.net.URLEncoder.encode(main._username,java.nio.charset.StandardCharsets.UTF_8)+"&password="+java.net.URLEncoder.encode(main._passcode,java.nio.charset.StandardCharsets.UTF_8)+"&query=";
 		try {
 			File.WriteString(File.getDirInternal(),"username.txt",main._username);
 			File.WriteString(File.getDirInternal(),"passcode.txt",main._passcode);

@@ -128,4 +128,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void setTag(Object tag) {
 		getObject().setTag(tag);
 	}
+
+	/** Takes the view out of its parent. */
+	public void RemoveView() {
+		if (getObject().getParent() instanceof ViewGroup)
+			((ViewGroup) getObject().getParent()).removeView(getObject());
+	}
 }

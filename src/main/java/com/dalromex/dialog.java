@@ -178,6 +178,8 @@ int _cnt = 0;
 String _item = "";
 int _result = 0;
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
+// Nothing is chosen yet in this dialog.
+_selectedtext = "";
 // One wrapper is reused, and each Initialize call in the loop creates a new underlying button.
 _rb = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();
 _p1.Initialize(ba,"p1");

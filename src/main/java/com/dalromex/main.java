@@ -583,7 +583,8 @@ pushservice._debugmode = BA.ObjectToBoolean(_sdlist.Get(0));
 pushservice._debugmode = false;
  };
 Common.StartService(mostCurrent.activityBA,textservice.getObject());
-_queryprefix = "user="+_username+"&password="+_passcode+"&query=";
+// The form's values are URL-encoded, so an "&" or "=" in them stays part of the value.
+_queryprefix = "user="+java.net.URLEncoder.encode(_username,"UTF8")+"&password="+java.net.URLEncoder.encode(_passcode,"UTF8")+"&query=";
 _jobname = "";
 _msgtimer.Initialize(processBA,"MsgTimer",10000L);
 _msgtimer.setEnabled(true);
@@ -747,7 +748,7 @@ _adtimer.setEnabled(false);
 _alerttimer.setEnabled(false);
 _msgtimer.setEnabled(false);
 if ((_username).equals("") == false) { 
-_data = "?device_password="+_devicepassword+"&name="+_username+"&Password="+_passcode+"&Phone="+_phone+"";
+_data = "?device_password="+java.net.URLEncoder.encode(_devicepassword,"UTF8")+"&name="+java.net.URLEncoder.encode(_username,"UTF8")+"&Password="+java.net.URLEncoder.encode(_passcode,"UTF8")+"&Phone="+java.net.URLEncoder.encode(_phone,"UTF8")+"";
 utils._logmessage(mostCurrent.activityBA,"Sending request to unregister dev id in on the server");
 utils._logmessage(mostCurrent.activityBA,"?device_password=***&name="+_username+"&Password=***&Phone="+_phone);
 _httprequest.InitializePost2(_unregisterjob,_data.getBytes("UTF8"));
@@ -1367,16 +1368,14 @@ _result.AddView((android.view.View)(_taptoview.getObject()),Common.DipToCurrent(
 return _result;
 }
 public static String  _setuppanels() throws Exception{
-int _firstpanelview = 0;
 PanelWrapper _add = null;
 float _lineheight = 0f;
 float _teamsize = 0f;
 int _top = 0;
 if (mostCurrent._panels[0].IsInitialized()) { 
-// Remove the panels added by the previous setup, which are the last views of the activity.
-_firstpanelview = mostCurrent._activity.getNumberOfViews()-mostCurrent._panels.length;
-for (int _i = mostCurrent._activity.getNumberOfViews()-1; _i >= _firstpanelview; _i--) {
-mostCurrent._activity.RemoveViewAt(_i);
+// Remove the panels added by the previous setup; views added after them, such as an ad, stay.
+for (int _i = mostCurrent._panels.length-1; _i >= 0; _i--) {
+mostCurrent._panels[_i].RemoveView();
  }
  };
 final int limit = mostCurrent._panels.length-1;
@@ -1629,7 +1628,7 @@ _imlist.Add((Object)(actpreferences._preferencemanager.GetBoolean("disablecloud"
 File.WriteList(File.getDirInternal(),"preferences.dat",_imlist);
 _username = actpreferences._preferencemanager.GetString("username");
 _passcode = actpreferences._preferencemanager.GetString("password");
-_queryprefix = "user="+_username+"&password="+_passcode+"&query=";
+_queryprefix = "user="+java.net.URLEncoder.encode(_username,"UTF8")+"&password="+java.net.URLEncoder.encode(_passcode,"UTF8")+"&query=";
 File.WriteString(File.getDirInternal(),"username.txt",_username);
 File.WriteString(File.getDirInternal(),"passcode.txt",_passcode);
 return "";

@@ -162,8 +162,8 @@ if (!_active) {
 _httpclient.Initialize("hc");
  };
 anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _uw = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
-// an empty id tells the server to drop the device's registration
-String _params1 = "?"+"device_password="+main._devicepassword+"&"+"name="+main._username+"&"+"Password="+main._passcode+"&"+"Phone="+main._phone+"&"+"id=";
+// an empty id tells the server to drop the device's registration; the values are URL-encoded
+String _params1 = "?"+"device_password="+java.net.URLEncoder.encode(main._devicepassword,"UTF8")+"&"+"name="+java.net.URLEncoder.encode(main._username,"UTF8")+"&"+"Password="+java.net.URLEncoder.encode(main._passcode,"UTF8")+"&"+"Phone="+java.net.URLEncoder.encode(main._phone,"UTF8")+"&"+"id=";
 utils._logmessage(processBA, "Sending request to unregister dev id in on the server");
 _uw.InitializePost2(main._serverurl,_params1.getBytes("UTF8"));
 _httpclient.Execute(processBA,_uw,_unregisterresultcode);
@@ -175,7 +175,7 @@ _httpclient.Initialize("hc");
 _registrationid = BA.ObjectToString(_intent.GetExtra("registration_id"));
 Common.Log(_registrationid);
 anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _uw = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
-String _params1 = "?"+"device_password="+main._devicepassword+"&"+"name="+main._username+"&"+"Password="+main._passcode+"&"+"Phone="+main._phone+"&"+"id="+_registrationid;
+String _params1 = "?"+"device_password="+java.net.URLEncoder.encode(main._devicepassword,"UTF8")+"&"+"name="+java.net.URLEncoder.encode(main._username,"UTF8")+"&"+"Password="+java.net.URLEncoder.encode(main._passcode,"UTF8")+"&"+"Phone="+java.net.URLEncoder.encode(main._phone,"UTF8")+"&"+"id="+java.net.URLEncoder.encode(_registrationid,"UTF8");
 utils._logmessage(processBA, "Sending request to register dev id in on the server");
 _uw.InitializePost2(main._serverurl,_params1.getBytes("UTF8"));
 _httpclient.Execute(processBA,_uw,_registerresultcode);
@@ -404,7 +404,7 @@ if (_recentmessages.getSize()>20) {
 _recentmessages.RemoveAt((int) (0));
  };
 String _msgall = "";
-final int limit30 = (int) (_miitem.getSize()-2);
+final int limit30 = (int) (_miitem.getSize()-1);
 for (int _i = 2; _i <= limit30; _i++) {
 _msgall = _msgall+BA.ObjectToString(_miitem.Get(_i))+BA.ObjectToString(Common.Chr((int) (10)));
  }

@@ -86,10 +86,15 @@ public class PushTest {
 
 	/** ann's answer to getCloudStatus() from the server: whether it holds a device id for her. */
 	static String cloudStatus() throws Exception {
+		return cloudStatus("user=ann&password=pw1");
+	}
+
+	/** The user's answer to getCloudStatus(), the user and password given as a form's fields. */
+	static String cloudStatus(String account) throws Exception {
 		HttpURLConnection c = (HttpURLConnection) new URL(main._serverurl).openConnection();
 		c.setDoOutput(true);
 		try (OutputStream o = c.getOutputStream()) {
-			o.write("user=ann&password=pw1&query=getCloudStatus()".getBytes("UTF-8"));
+			o.write((account + "&query=getCloudStatus()").getBytes("UTF-8"));
 		}
 		return new String(c.getInputStream().readAllBytes(), "UTF-8");
 	}
@@ -121,6 +126,17 @@ public class PushTest {
 	}
 
 	@Test
+	public void passwordWithAmpersandAndEquals() throws Exception {
+		App.launch();
+		File.WriteString(File.getDirInternal(), "username.txt", "bob");
+		File.WriteString(File.getDirInternal(), "passcode.txt", "pw&2=");
+		restart(String.format(QUIET, 0));
+		// the server knows bob by his password: it sends his team, and keeps his device
+		assertEquals(1, main._teamlookup.getSize());
+		assertTrue(cloudStatus("user=bob&password=pw%262%3D").contains("\"Success\":\"true\""));
+	}
+
+	@Test
 	public void scoreMessageOnMainThenAlertsOff() throws Exception {
 		main m = start(String.format(QUIET, 0));
 		assertTrue(pushservice._debugmode);
@@ -149,7 +165,8 @@ public class PushTest {
 		NotificationManager nm = (NotificationManager) App.app().getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification n = shadowOf(nm).getNotification(1);
 		assertEquals("Game Ticker", n.extras.getString(Notification.EXTRA_TITLE));
-		assertTrue(n.extras.getString(Notification.EXTRA_TEXT).startsWith("NFL\nDallas Cowboys 24\nNew York Giants 14\nQ3\n"));
+		// the message's entries from the sport on, the home score last
+		assertEquals("NFL\nDallas Cowboys 24\nNew York Giants 14\nQ3\nQ3 08:42 Remaining\n4\n-7\n7\n41\nY\n24\n14\n", n.extras.getString(Notification.EXTRA_TEXT));
 		assertEquals(Notification.DEFAULT_SOUND, n.defaults);
 		assertEquals("com.dalromex.main", shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
 		// at most 20 recent messages

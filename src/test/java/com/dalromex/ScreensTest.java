@@ -72,7 +72,7 @@ public class ScreensTest {
 		((CheckBoxPreference) p.findPreference("vibratephone")).setChecked(true);
 		((CheckBoxPreference) p.findPreference("keepalive")).setChecked(false);
 		((EditTextPreference) p.findPreference("username")).setText("bob");
-		((EditTextPreference) p.findPreference("password")).setText("pw2");
+		((EditTextPreference) p.findPreference("password")).setText("pw&2=");
 		close(p);
 		assertFalse(pushservice._toastlong);
 		assertTrue(pushservice._soundenabled && pushservice._toastenabled && pushservice._vibrateenabled);
@@ -80,8 +80,8 @@ public class ScreensTest {
 		assertFalse(main._keepalive);
 		assertEquals("false\ntrue\ntrue\n4\ntrue\nfalse\nfalse\n", File.ReadString(File.getDirInternal(), "preferences.dat"));
 		assertEquals("bob", File.ReadString(File.getDirInternal(), "username.txt"));
-		assertEquals("pw2", File.ReadString(File.getDirInternal(), "passcode.txt"));
-		assertEquals("user=bob&password=pw2&query=", main._queryprefix);
+		assertEquals("pw&2=", File.ReadString(File.getDirInternal(), "passcode.txt"));
+		assertEquals("user=bob&password=pw%262%3D&query=", main._queryprefix);
 	}
 
 	/** The user's answer to the account dialog: the choice (or none), then the button. */

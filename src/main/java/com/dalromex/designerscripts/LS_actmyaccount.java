@@ -29,7 +29,8 @@ views.get("edittext3").vw.setWidth((int)((1) * width - (10.0)*scale*2)) ;
  // order.
  views.get("label4").vw.setTop((int)((((views.get("label5").vw.getTop())+views.get("label5").vw.getHeight())+10.0*scale))) ;
 views.get("label1").vw.setTop((int)((((views.get("label4").vw.getTop())+views.get("label4").vw.getHeight())+10.0*scale))) ;
-views.get("label2").vw.setTop((int)((((views.get("label4").vw.getTop())+views.get("label4").vw.getHeight())+10.0*scale))) ;
+views.get("edittext1").vw.setTop((int)((((views.get("label1").vw.getTop())+views.get("label1").vw.getHeight())+5.0*scale))) ;
+views.get("label2").vw.setTop((int)((((views.get("edittext1").vw.getTop())+views.get("edittext1").vw.getHeight())+10.0*scale))) ;
 views.get("edittext2").vw.setTop((int)((((views.get("label2").vw.getTop())+views.get("label2").vw.getHeight())+5.0*scale))) ;
 views.get("label3").vw.setTop((int)((((views.get("edittext2").vw.getTop())+views.get("edittext2").vw.getHeight())+10.0*scale))) ;
 views.get("edittext3").vw.setTop((int)((((views.get("label3").vw.getTop())+views.get("label3").vw.getHeight())+5.0*scale))) ;

@@ -27,16 +27,16 @@ views.get("button1").vw.setTop((int)((1 * height - views.get("button1").vw.getHe
 
  public static void LS_480x320_1(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3);
-views.get("panel1").vw.setWidth((int)((1) * height));
+views.get("panel1").vw.setWidth((int)((1) * width));
 
 
  views.get("label1").vw.setLeft((int)((0) * scale));
     views.get("label1").vw.setTop((int)((0) * scale));
-    views.get("label1").vw.setWidth((int)((1 * height)));
+    views.get("label1").vw.setWidth((int)((1 * width)));
     views.get("label1").vw.setHeight((int)((40.0 * scale)));
 views.get("listview1").vw.setLeft((int)((0) * scale));
     views.get("listview1").vw.setTop((int)((40.0) * scale));
-    views.get("listview1").vw.setWidth((int)((1 * height)));
+    views.get("listview1").vw.setWidth((int)((1 * width)));
     views.get("listview1").vw.setHeight((int)((1 * height - views.get("label1").vw.getHeight() - views.get("button1").vw.getHeight())));
 views.get("button1").vw.setLeft((int)((0.5 * width) - views.get("button1").vw.getWidth() / 2)) ;
 views.get("button1").vw.setTop((int)((1 * height - views.get("button1").vw.getHeight() - (5.0)*scale))) ;

@@ -28,8 +28,8 @@ views.get("edittext1").vw.setLeft((int)(10d * scale));
  views.get("label2").vw.setTop((int)(views.get("edittext1").vw.getTop() + views.get("edittext1").vw.getHeight() + 20d * scale)); 
 views.get("label2").vw.setLeft((int)(10d * scale)); 
  views.get("label2").vw.setWidth((int)(1.0d * width - 10d * scale * 2)); 
- // button1 and label2 both take their top from edittext1, 20 units below it.
- views.get("button1").vw.setTop((int)(views.get("edittext1").vw.getTop() + views.get("edittext1").vw.getHeight() + 20d * scale)); 
+ // button1 sits 20 units below label2.
+ views.get("button1").vw.setTop((int)(views.get("label2").vw.getTop() + views.get("label2").vw.getHeight() + 20d * scale)); 
 views.get("button1").vw.setLeft((int)(0.5d * width - views.get("button1").vw.getWidth() / 2));
  // The height is set after the top, so button2 below is placed using this 60-unit height.
  views.get("button1").vw.setHeight((int)(60d * scale));

@@ -28,8 +28,9 @@ views.get("edittext1").vw.setWidth((int)(1.0d * width - 10d * scale *2));
 views.get("edittext2").vw.setWidth((int)(1.0d * width - 10d * scale *2)); 
  views.get("label4").vw.setTop((int)(views.get("label5").vw.getTop() + views.get("label5").vw.getHeight() + 10d * scale));
 views.get("label1").vw.setTop((int)(views.get("label4").vw.getTop() + views.get("label4").vw.getHeight() + 20d * scale));
-// label2 is placed from label4, not label1, 10 units below it.
-views.get("label2").vw.setTop((int)(views.get("label4").vw.getTop() + views.get("label4").vw.getHeight() + 10d * scale));
+views.get("edittext1").vw.setTop((int)(views.get("label1").vw.getTop() + views.get("label1").vw.getHeight() + 5d * scale));
+// label2 is placed 10 units below edittext1.
+views.get("label2").vw.setTop((int)(views.get("edittext1").vw.getTop() + views.get("edittext1").vw.getHeight() + 10d * scale));
 // edittext2 sits 5 units under label2. For example, label2 top 100, height 40 and scale 2 give
 // 150.
 views.get("edittext2").vw.setTop((int)(views.get("label2").vw.getTop() + views.get("label2").vw.getHeight() + 5d * scale)); 

@@ -31,7 +31,7 @@ views.get("button1").vw.setHeight((int)(Double.parseDouble(ch)));
 views.get("button1").vw.setWidth((int)(Double.parseDouble(cw)));
 views.get("btnnews").vw.setLeft((int)(Double.parseDouble(leftColumn)));
 // Second row is topRow plus one row height plus a 1*scale gap; at height 480 and scale 1 its top
-// is 212.
+// is 212. Each later row adds one more row height and one more gap.
 views.get("btnnews").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) + 1d * scale));
 views.get("btnnews").vw.setHeight((int)(Double.parseDouble(ch)));
 views.get("btnnews").vw.setWidth((int)(Double.parseDouble(cw)));
@@ -40,26 +40,26 @@ views.get("btnweb").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDou
 views.get("btnweb").vw.setWidth((int)(Double.parseDouble(cw)));
 views.get("btnweb").vw.setHeight((int)(Double.parseDouble(ch)));
 views.get("togglebutton1").vw.setLeft((int)(Double.parseDouble(leftColumn)));
-views.get("togglebutton1").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) * 2d + 1d * scale));
+views.get("togglebutton1").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) * 2d + 2d * scale));
 views.get("togglebutton1").vw.setHeight((int)(Double.parseDouble(ch)));
 views.get("togglebutton1").vw.setWidth((int)(Double.parseDouble(cw)));
 views.get("togglebutton2").vw.setLeft((int)(Double.parseDouble(rightColumn)));
-views.get("togglebutton2").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) * 2d + 1d * scale));
+views.get("togglebutton2").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) * 2d + 2d * scale));
 views.get("togglebutton2").vw.setWidth((int)(Double.parseDouble(cw)));
 views.get("togglebutton2").vw.setHeight((int)(Double.parseDouble(ch)));
-views.get("btnsettings").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch)* 3d + 2d * scale));
+views.get("btnsettings").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch)* 3d + 3d * scale));
 views.get("btnsettings").vw.setLeft((int)(Double.parseDouble(leftColumn)));
 views.get("btnsettings").vw.setWidth((int)(Double.parseDouble(cw)));
 views.get("btnsettings").vw.setHeight((int)(Double.parseDouble(ch)));
-views.get("btnff").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch)* 3d + 2d * scale));
+views.get("btnff").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch)* 3d + 3d * scale));
 views.get("btnff").vw.setLeft((int)(Double.parseDouble(rightColumn)));
 views.get("btnff").vw.setWidth((int)(Double.parseDouble(cw)));
 views.get("btnff").vw.setHeight((int)(Double.parseDouble(ch)));
 views.get("btntts").vw.setLeft((int)(Double.parseDouble(leftColumn)));
-views.get("btntts").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) * 4d+ 3d * scale));
+views.get("btntts").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) * 4d+ 4d * scale));
 views.get("btntts").vw.setHeight((int)(Double.parseDouble(ch)));
 views.get("btntts").vw.setWidth((int)(Double.parseDouble(cw)));
-views.get("btnshutdown").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) * 4d + 3d * scale));
+views.get("btnshutdown").vw.setTop((int)(Double.parseDouble(topRow) + Double.parseDouble(ch) * 4d + 4d * scale));
 views.get("btnshutdown").vw.setLeft((int)(Double.parseDouble(rightColumn)));
 views.get("btnshutdown").vw.setWidth((int)(Double.parseDouble(cw)));
 views.get("btnshutdown").vw.setHeight((int)(Double.parseDouble(ch)));
