@@ -83,6 +83,8 @@ public class LibrariesTest {
 		main m = App.launch();
 		gridcaller c = new gridcaller();
 		c._initialize(m.activityBA);
+		// a second grid of the app keeps its own items
+		new gridcaller()._initialize(m.activityBA);
 		Bitmap pic = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
 		c._grid.AddText("NFL");
 		c._grid.AddTwoText("NBA", "Boston");

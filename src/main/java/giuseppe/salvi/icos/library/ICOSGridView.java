@@ -22,7 +22,7 @@ public class ICOSGridView extends ViewWrapper<GridView> {
 	public int STRETCH_SPACING_UNIFORM = GridView.STRETCH_SPACING_UNIFORM;
 	public int AUTO_FIT = GridView.AUTO_FIT;
 	@BA.Hide
-	public static SimpleListAdapter adapter;
+	public SimpleListAdapter adapter;
 	
     private BA ICOS_BA; 
     private String eventName;
@@ -67,8 +67,8 @@ public class ICOSGridView extends ViewWrapper<GridView> {
 		getObject().setNumColumns(Columns);
 	}
 	
-	public void getNumColumns() {
-		getObject().getNumColumns();
+	public int getNumColumns() {
+		return getObject().getNumColumns();
 	}
 	
 	public void setColumnWidth(int columnWidth) {
