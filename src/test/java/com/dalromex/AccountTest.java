@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.Consumer;
 
-/** Issue: the server stand-in and main's requests (account status, alert toggles, exit, ads). */
+/** The server stand-in and main's requests (account status, alert toggles, exit, ads). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 	static void write(String name, String text) throws Exception {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue: Box scores. The NFL screen with the server stand-in, and each league's builder. */
+/** Box scores: the NFL screen with the server stand-in, and each league's builder. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxscoreTest {
 	/** The app starts with ann's account, which the server asks for. */

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 5: the game view, opened with the six fields a scoreboard row sets. */
+/** The game view, opened with the six fields a scoreboard row sets. */
 @RunWith(RobolectricTestRunner.class)
 public class GameViewTest {
 	static final String SITE = "http://www.sportsfeed.example/";

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
 
-/** Issue 10: the bundled libraries, used by a class module of the running main activity. */
+/** The bundled libraries, used by a class module of the running main activity. */
 @RunWith(RobolectricTestRunner.class)
 public class LibrariesTest {
 	/** A caller as B4A generates a class module: its subs handle the grid's events. */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue: Build, CI and start. main as the launcher starts it. */
+/** The start: main as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
 	static final String[][] BUTTONS = {{"_btnlivescores", "Live Scores"}, {"_button1", "My Account"}, {"_btnnews", "News"}, {"_btnweb", "Web"},

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 6: news, started from main's News button with ann's account. */
+/** News, started from main's News button with ann's account. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 	static actnews open() throws Exception {

@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 8: push alerts and services, through main as a user with a saved account starts it. */
+/** Push alerts and services, through main as a user with a saved account starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 	/** A score message of a game of ann's team (NFL Dallas), as the push service sends it. */

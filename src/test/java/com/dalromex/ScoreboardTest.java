@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.function.Consumer;
 
-/** Issue 4: the live scoreboard, opened from main's Live Scores button. */
+/** The live scoreboard, opened from main's Live Scores button. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
 	static final String NO_GAMES = "There are no selected games being played on this date.  Change the sport to see other games, or change the date.";

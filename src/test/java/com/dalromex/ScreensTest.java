@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Issue 9: main's other screens and dialogs, started from main as a user starts them. */
+/** Main's other screens and dialogs, started from main as a user starts them. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("deprecation")
 public class ScreensTest {
