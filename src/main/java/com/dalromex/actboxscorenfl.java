@@ -437,7 +437,7 @@ _plyrstatsvalues = new PanelWrapper();
 _plyrinfovalues.Initialize(mostCurrent.activityBA,"");
 _plyrinfolabels.Initialize(mostCurrent.activityBA,"");
 _plyrstatsvalues.Initialize(mostCurrent.activityBA,"");
-_invidlist = _xmlbslist.getRows();
+_invidlist = _xmlbslist._getdata();
 {
 final int step25 = 1;
 // With an empty list the limit is -1 and the loop body never runs.
@@ -513,7 +513,7 @@ mostCurrent._panel1.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel1.setColor(Common.Colors.Black);
 _xmlmaplisttable._initialize(mostCurrent.activityBA,actboxscorenfl.getObject(),"",_labelheight);
 _rowmap = new Map();
-_invidlist = _xmlbslist.getRows();
+_invidlist = _xmlbslist._getdata();
 // The first row's key count sizes the initial layout, so the list must hold at least one row.
 _rowmap.setObject((Map.MyMap)(_invidlist.Get((int) (0))));
 _jj = (int) (_xmlmaplisttable.rowHeight*(_rowmap.getSize()+1));

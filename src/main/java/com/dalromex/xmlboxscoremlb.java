@@ -114,30 +114,30 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
 	// Fills the list view with the parsed boxscore sections.
 	public String _buildboxscoretable() throws Exception {
-		xmlutils._addsectionheader(ba, statsListView, "MLB Boxscore", "");
-		xmlutils._addkeyvaluerow(ba, statsListView, "Away Team", awayTeam);
-		xmlutils._addkeyvaluerow(ba, statsListView, "Home Team", homeTeam);
-		xmlutils._addkeyvaluerow(ba, statsListView, "Date", _game_date);
-		xmlutils._addkeyvaluerow(ba, statsListView, "Time", _game_time);
-		xmlutils._addkeyvaluerow(ba, statsListView, "Game Number", gameNumber);
-		xmlutils._addkeyvaluerow(ba, statsListView, "Attendance", attendance);
-		xmlutils._addkeyvaluerow(ba, statsListView, "Season Type", seasonType);
-		xmlutils._addsectionheader(ba, statsListView, "Final Score", "");
-		xmlutils._addmaplisttable(ba, statsListView, _game_breakdown2, "", "");
-		xmlutils._addsectionheader(ba, statsListView, "Score By Inning", "");
-		xmlutils._addmaplisttable(ba, statsListView, _game_breakdown, "", "");
-		xmlutils._addsectionheader(ba, statsListView, "Batting Stats", awayTeam);
-		xmlutils._addmaplisttable(ba, statsListView, _batting_fielding_stats, "Team", awayTeam);
-		xmlutils._addsectionheader(ba, statsListView, "Batting Stats", homeTeam);
-		xmlutils._addmaplisttable(ba, statsListView, _batting_fielding_stats, "Team", homeTeam);
-		xmlutils._addsectionheader(ba, statsListView, "Pitching Stats", awayTeam);
-		xmlutils._addmaplisttable(ba, statsListView, _pitching_stats, "Team", awayTeam);
-		xmlutils._addsectionheader(ba, statsListView, "Pitching Stats", homeTeam);
-		xmlutils._addmaplisttable(ba, statsListView, _pitching_stats, "Team", homeTeam);
-		xmlutils._addkeyvaluerow(ba, statsListView, "HP Umpire", hpUmpire);
-		xmlutils._addkeyvaluerow(ba, statsListView, "FB Umpire", fbUmpire);
-		xmlutils._addkeyvaluerow(ba, statsListView, "SB Umpire", sbUmpire);
-		xmlutils._addkeyvaluerow(ba, statsListView, "TB Umpire", tbUmpire);
+		xmlutils._xmllist_header(ba, statsListView, "MLB Boxscore", "");
+		xmlutils._xmllist_inforow(ba, statsListView, "Away Team", awayTeam);
+		xmlutils._xmllist_inforow(ba, statsListView, "Home Team", homeTeam);
+		xmlutils._xmllist_inforow(ba, statsListView, "Date", _game_date);
+		xmlutils._xmllist_inforow(ba, statsListView, "Time", _game_time);
+		xmlutils._xmllist_inforow(ba, statsListView, "Game Number", gameNumber);
+		xmlutils._xmllist_inforow(ba, statsListView, "Attendance", attendance);
+		xmlutils._xmllist_inforow(ba, statsListView, "Season Type", seasonType);
+		xmlutils._xmllist_header(ba, statsListView, "Final Score", "");
+		xmlutils._xmllist_headertable(ba, statsListView, _game_breakdown2, "", "");
+		xmlutils._xmllist_header(ba, statsListView, "Score By Inning", "");
+		xmlutils._xmllist_headertable(ba, statsListView, _game_breakdown, "", "");
+		xmlutils._xmllist_header(ba, statsListView, "Batting Stats", awayTeam);
+		xmlutils._xmllist_headertable(ba, statsListView, _batting_fielding_stats, "Team", awayTeam);
+		xmlutils._xmllist_header(ba, statsListView, "Batting Stats", homeTeam);
+		xmlutils._xmllist_headertable(ba, statsListView, _batting_fielding_stats, "Team", homeTeam);
+		xmlutils._xmllist_header(ba, statsListView, "Pitching Stats", awayTeam);
+		xmlutils._xmllist_headertable(ba, statsListView, _pitching_stats, "Team", awayTeam);
+		xmlutils._xmllist_header(ba, statsListView, "Pitching Stats", homeTeam);
+		xmlutils._xmllist_headertable(ba, statsListView, _pitching_stats, "Team", homeTeam);
+		xmlutils._xmllist_inforow(ba, statsListView, "HP Umpire", hpUmpire);
+		xmlutils._xmllist_inforow(ba, statsListView, "FB Umpire", fbUmpire);
+		xmlutils._xmllist_inforow(ba, statsListView, "SB Umpire", sbUmpire);
+		xmlutils._xmllist_inforow(ba, statsListView, "TB Umpire", tbUmpire);
 		return "";
 	}
 
@@ -177,56 +177,56 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			// contains matches "BFS_" anywhere in the tag, not only as a prefix. Values are keyed
 			// by the full tag name, which must match the column keys set in _initialize, such as
 			// "BFS_Runs".
-			if (xmlutils._isinside(ba, _parser, "BFS_Listing", "")) {
-				_batting_fielding_stats._setvalue(_tag, _text.ToString());
+			if (xmlutils._iselementunder(ba, _parser, "BFS_Listing", "")) {
+				_batting_fielding_stats._addfieldtolastrow(_tag, _text.ToString());
 			}
 		}
 		if (_tag.contains("TBS_")) {
-			if (xmlutils._isinside(ba, _parser, "Team_Batting_Stats", "")) {
-				_team_batting_stats._setvalue(_tag, _text.ToString());
+			if (xmlutils._iselementunder(ba, _parser, "Team_Batting_Stats", "")) {
+				_team_batting_stats._addfieldtolastrow(_tag, _text.ToString());
 			}
 		}
 		// There is no tag-name filter here and no return, so every element ending inside a
 		// PS_Listing is stored under its own tag name, and the checks below still run for it.
-		if (xmlutils._isinside(ba, _parser, "PS_Listing", "")) {
-			_pitching_stats._setvalue(_tag, _text.ToString());
+		if (xmlutils._iselementunder(ba, _parser, "PS_Listing", "")) {
+			_pitching_stats._addfieldtolastrow(_tag, _text.ToString());
 		}
 		if (_tag.equals("Runs_By_Innings")) {
 			// inning was set from the Inning attribute when this element started. The value goes
 			// into the current team row under that key. Columns exist only for innings 1 to 9.
-			_game_breakdown._setvalue(inning, _text.ToString());
+			_game_breakdown._addfieldtolastrow(inning, _text.ToString());
 		} else {
 			// Totals of the final score table, per team
 			if (_tag.equals("Runs")) {
 				// The early returns keep a Runs, Hits or Errors value from falling through to the
 				// field chain below. The value lands in the row opened for this team in
 				// _handlestartelement.
-				if (xmlutils._isinside(ba, _parser, "AwayTeam", "Game_Breakdown")) {
-					_game_breakdown2._setvalue(_tag, _text.ToString());
+				if (xmlutils._iselementunder(ba, _parser, "AwayTeam", "Game_Breakdown")) {
+					_game_breakdown2._addfieldtolastrow(_tag, _text.ToString());
 					return "";
 				}
-				if (xmlutils._isinside(ba, _parser, "HomeTeam", "Game_Breakdown")) {
-					_game_breakdown2._setvalue(_tag, _text.ToString());
+				if (xmlutils._iselementunder(ba, _parser, "HomeTeam", "Game_Breakdown")) {
+					_game_breakdown2._addfieldtolastrow(_tag, _text.ToString());
 					return "";
 				}
 			}
 			if (_tag.equals("Hits")) {
-				if (xmlutils._isinside(ba, _parser, "AwayTeam", "Game_Breakdown")) {
-					_game_breakdown2._setvalue(_tag, _text.ToString());
+				if (xmlutils._iselementunder(ba, _parser, "AwayTeam", "Game_Breakdown")) {
+					_game_breakdown2._addfieldtolastrow(_tag, _text.ToString());
 					return "";
 				}
-				if (xmlutils._isinside(ba, _parser, "HomeTeam", "Game_Breakdown")) {
-					_game_breakdown2._setvalue(_tag, _text.ToString());
+				if (xmlutils._iselementunder(ba, _parser, "HomeTeam", "Game_Breakdown")) {
+					_game_breakdown2._addfieldtolastrow(_tag, _text.ToString());
 					return "";
 				}
 			}
 			if (_tag.equals("Errors")) {
-				if (xmlutils._isinside(ba, _parser, "AwayTeam", "Game_Breakdown")) {
-					_game_breakdown2._setvalue(_tag, _text.ToString());
+				if (xmlutils._iselementunder(ba, _parser, "AwayTeam", "Game_Breakdown")) {
+					_game_breakdown2._addfieldtolastrow(_tag, _text.ToString());
 					return "";
 				}
-				if (xmlutils._isinside(ba, _parser, "HomeTeam", "Game_Breakdown")) {
-					_game_breakdown2._setvalue(_tag, _text.ToString());
+				if (xmlutils._iselementunder(ba, _parser, "HomeTeam", "Game_Breakdown")) {
+					_game_breakdown2._addfieldtolastrow(_tag, _text.ToString());
 					return "";
 				}
 			}
@@ -320,7 +320,7 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 		if (_tag.equals("message")) { }
 		// A team inside Game_Breakdown starts a new row in both score tables
 		if (_tag.equals("AwayTeam")) {
-			if (xmlutils._isinside(ba, _parser, "Game_Breakdown", "")) {
+			if (xmlutils._iselementunder(ba, _parser, "Game_Breakdown", "")) {
 				_team = _attributes.GetValue2(_uri, "Team");
 				_game_breakdown._addrow("Team_Name", _team);
 				_game_breakdown2._addrow("Team_Name", _team);
@@ -328,7 +328,7 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			}
 		}
 		if (_tag.equals("HomeTeam")) {
-			if (xmlutils._isinside(ba, _parser, "Game_Breakdown", "")) {
+			if (xmlutils._iselementunder(ba, _parser, "Game_Breakdown", "")) {
 				_team = _attributes.GetValue2(_uri, "Team");
 				_game_breakdown._addrow("Team_Name", _team);
 				_game_breakdown2._addrow("Team_Name", _team);
@@ -346,16 +346,16 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			String lastName = _attributes.GetValue2(_uri, "BFS_Player_Lastname");
 			_batting_fielding_stats._addrow("Team", _team);
 			// Status is stored on the row but has no column, so it is not displayed.
-			_batting_fielding_stats._setvalue("Status", status);
+			_batting_fielding_stats._addfieldtolastrow("Status", status);
 			// The name is the first initial plus the last name. For example, "Ann" and "Lee" give
 			// "A. Lee". The first-name attribute must have at least one character, or charAt
 			// throws.
-			_batting_fielding_stats._setvalue("Name", BA.ObjectToString(firstName.charAt(0)) + ". " + lastName);
+			_batting_fielding_stats._addfieldtolastrow("Name", BA.ObjectToString(firstName.charAt(0)) + ". " + lastName);
 		} else if (_tag.equals("PS_Listing")) {
 			String fname = _attributes.GetValue2(_uri, "PS_Player_FirstName");
 			String lname = _attributes.GetValue2(_uri, "PS_Player_LastName");
 			_pitching_stats._addrow("Team", _team);
-			_pitching_stats._setvalue("Name", BA.ObjectToString(fname.charAt(0)) + ". " + lname);
+			_pitching_stats._addfieldtolastrow("Name", BA.ObjectToString(fname.charAt(0)) + ". " + lname);
 		} else if (_tag.equals("Runs_By_Innings")) {
 			inning = _attributes.GetValue2(_uri, "Inning");
 		} else if (_tag.equals("Team_Batting_Stats")) {

@@ -107,21 +107,21 @@ public String _buildstatspages() throws Exception{
  // Must run before the player tables are added, because Player_Name, Field_Goals, Three_Points and
  // Freethrows exist only after formatting.
  _formatplayerstats();
-xmlutils._addsectionheader(ba,_statslistview,"Game Details","");
+xmlutils._xmllist_header(ba,_statslistview,"Game Details","");
 String[] _detailheaders = new String[(int) (2)];
 java.util.Arrays.fill(_detailheaders,"");
 _detailheaders = new String[]{"Detail","Value"};
 xmlutils._xmllist_rowstable(ba,_statslistview,_gamedetails,_detailheaders);
-xmlutils._addsectionheader(ba,_statslistview,"Team Stats","");
+xmlutils._xmllist_header(ba,_statslistview,"Team Stats","");
 String[] _teamstatheaders = new String[(int) (3)];
 java.util.Arrays.fill(_teamstatheaders,"");
 // Column order is visiting team then home team, and each header is the name read from the message.
 _teamstatheaders = new String[]{"Team Statistic",_visitingteam,_hometeam};
 xmlutils._xmllist_rowstable(ba,_statslistview,_teamtotals,_teamstatheaders);
  // one player table per team, filtered by team name
-xmlutils._addsectionheader(ba,_statslistview,"Player Stats",_visitingteam);
+xmlutils._xmllist_header(ba,_statslistview,"Player Stats",_visitingteam);
 xmlutils._xmllist_headertable(ba,_statslistview,_ts_listing,"Team_Name",_visitingteam);
-xmlutils._addsectionheader(ba,_statslistview,"Player Stats",_hometeam);
+xmlutils._xmllist_header(ba,_statslistview,"Player Stats",_hometeam);
 xmlutils._xmllist_headertable(ba,_statslistview,_ts_listing,"Team_Name",_hometeam);
 return "";
 }
@@ -175,13 +175,13 @@ _game_time = _content.ToString();
 }
 ;
  };
-if (xmlutils._isinside(ba,_parser,"Scores","")) { 
-_scores_by_quarter._setvalue(_localname,_content.ToString());
+if (xmlutils._iselementunder(ba,_parser,"Scores","")) { 
+_scores_by_quarter._addfieldtolastrow(_localname,_content.ToString());
  }else {
  // text of a player listing inside a team's stats; line feeds are stripped
-if (xmlutils._isinside(ba,_parser,"TS_Listing","Team_Stats")) { 
+if (xmlutils._iselementunder(ba,_parser,"TS_Listing","Team_Stats")) { 
 if ((_tsl_status).equals("Did Not Play") == false) { 
-_ts_listing._setvalue(_localname,_content.ToString().replace(BA.ObjectToString(__c.Chr((int) (10))),""));
+_ts_listing._addfieldtolastrow(_localname,_content.ToString().replace(BA.ObjectToString(__c.Chr((int) (10))),""));
  };
  }else {
 // The flag is cleared before the check below, so the Team_Totals element's own text is never
@@ -190,13 +190,13 @@ if ((_localname).equals("Team_Totals")) {
 _inteamtotals = __c.False;
  };
 if (_inteamtotals) { 
-_teamtotals._setvalue(_localname,_content.ToString());
+_teamtotals._addfieldtolastrow(_localname,_content.ToString());
  }else {
 if ((_localname).equals("Away_Team_Final_Score")) { 
-_final_game_scores._setvalue(_localname,_content.ToString());
+_final_game_scores._addfieldtolastrow(_localname,_content.ToString());
  };
 if ((_localname).equals("Home_Team_Final_Score")) { 
-_final_game_scores._setvalue(_localname,_content.ToString());
+_final_game_scores._addfieldtolastrow(_localname,_content.ToString());
  };
 if (_inmessage) { 
 String _thetext = _content.ToString().replace(BA.ObjectToString(__c.Chr((int) (10))),"");
@@ -204,7 +204,7 @@ String _thetext = _content.ToString().replace(BA.ObjectToString(__c.Chr((int) (1
 if ((_localname).equals("Status") && (_thetext).equals("IP")) { 
 _thetext = "In Progress";
  };
-_gamedetails._setvalue(_localname,_thetext);
+_gamedetails._addfieldtolastrow(_localname,_thetext);
  };
  };
  };
@@ -304,7 +304,7 @@ String _s = "";
 String _initial = "";
 String _sname = "";
 _prec = new anywheresoftware.b4a.objects.collections.Map();
-_listcollection = _thelist.getRows();
+_listcollection = _thelist._getdata();
 {
 final int step3 = 1;
 final int limit3 = (int) (_listcollection.getSize()-1);
@@ -338,18 +338,18 @@ return "";
 public String  _handlestarttag(String _namespace,String _localname,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 if ((_localname).equals("message")) { 
 _inmessage = __c.True;
-_gamedetails._newrow("Description","Message");
+_gamedetails._addrow("Description","Message");
  };
 // Reaching Scores ends the message section, so message text that comes later no longer feeds the
 // game details or the team names.
 if ((_localname).equals("Scores")) { 
 _inmessage = __c.False;
 _qs_quarter = _attributes.GetValue2(_namespace,"Quarter");
-_scores_by_quarter._newrow("Description","Scores By Quarter");
-_scores_by_quarter._setvalue("Quarter",_qs_quarter);
+_scores_by_quarter._addrow("Description","Scores By Quarter");
+_scores_by_quarter._addfieldtolastrow("Quarter",_qs_quarter);
  };
 if ((_localname).equals("Away_Team_Final_Score")) { 
-_final_game_scores._newrow("Description","Final_Game_Scores");
+_final_game_scores._addrow("Description","Final_Game_Scores");
  };
 if ((_localname).equals("Team_Stats")) { 
 // Each team's totals row and player rows are tagged with this name. Team_Name is the key
@@ -357,17 +357,17 @@ if ((_localname).equals("Team_Stats")) {
 _ts_team = _attributes.GetValue2(_namespace,"TS_Team");
  };
 if ((_localname).equals("Team_Totals")) { 
-_teamtotals._newrow("Description","Team Totals");
-_teamtotals._setvalue("Team_Name",_ts_team);
+_teamtotals._addrow("Description","Team Totals");
+_teamtotals._addfieldtolastrow("Team_Name",_ts_team);
 _inteamtotals = __c.True;
  }else if((_localname).equals("TS_Listing")) { 
 // A TS_Listing counts as a player row only when it sits inside a Team_Stats element.
-if (xmlutils._isinside(ba,_parser,"Team_Stats","")) { 
+if (xmlutils._iselementunder(ba,_parser,"Team_Stats","")) { 
 _tsl_status = _attributes.GetValue2(_namespace,"TSL_Status");
 // Players who did not play get no row, which leaves them out of the player tables.
 if ((_tsl_status).equals("Did Not Play") == false) { 
-_ts_listing._newrow("Description","TS_Listing");
-_ts_listing._setvalue("Team_Name",_ts_team);
+_ts_listing._addrow("Description","TS_Listing");
+_ts_listing._addfieldtolastrow("Team_Name",_ts_team);
  };
  };
  };

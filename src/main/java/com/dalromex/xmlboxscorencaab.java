@@ -122,14 +122,14 @@ return "";
  */
 public String  _buildgamedetails() throws Exception{
 _formatteamstats();
-_xmlutils.addHeaderRow(ba,_statslist,"Game Details","");
+_xmlutils._xmllist_header(ba,_statslist,"Game Details","");
 _xmlutils._xmllist_rowstable(ba,_statslist,_gameinfo,new String[]{"Detail","Value"});
-_xmlutils.addHeaderRow(ba,_statslist,"Team Stats","");
+_xmlutils._xmllist_header(ba,_statslist,"Team Stats","");
 _xmlutils._xmllist_rowstable(ba,_statslist,_teamtotals,new String[]{"Team Statistic",_awayteam,_hometeam});
-_xmlutils.addHeaderRow(ba,_statslist,"Player Stats",_awayteam);
-_xmlutils.addTable(ba,_statslist,_ts_listing,"Team_Name",_awayteam);
-_xmlutils.addHeaderRow(ba,_statslist,"Player Stats",_hometeam);
-_xmlutils.addTable(ba,_statslist,_ts_listing,"Team_Name",_hometeam);
+_xmlutils._xmllist_header(ba,_statslist,"Player Stats",_awayteam);
+_xmlutils._xmllist_headertable(ba,_statslist,_ts_listing,"Team_Name",_awayteam);
+_xmlutils._xmllist_header(ba,_statslist,"Player Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslist,_ts_listing,"Team_Name",_hometeam);
 return "";
 }
 /**
@@ -145,7 +145,7 @@ String _oldname = "";
 String _newname = "";
 int _i = 0;
 _rowslist = new anywheresoftware.b4a.objects.collections.List();
-_rowslist = _mapstable.getRows();
+_rowslist = _mapstable._getdata();
 {
 final int step = 1;
 final int limit = (int) (_rowslist.getSize()-1);
@@ -203,50 +203,50 @@ _scores_by_quarter._initialize(ba);
 _final_game_scores._initialize(ba);
 _teamtotals._initialize(ba);
 _ts_listing._initialize(ba);
-_gameinfo.putField("Game","title");
-_gameinfo.putField("Season","SeasonType");
-_gameinfo.putField("Officials","Officials");
-_gameinfo.putField("Attendance","Attendance");
-_final_game_scores.putField("Team","Team_Name");
-_final_game_scores.putField("Final","Final_Score");
-_scores_by_quarter.putField("Quarter","Quarter");
-_scores_by_quarter.putField("Away","Away_Team_Score");
-_scores_by_quarter.putField("Home","Home_Team_Score");
+_gameinfo._addcolumn("Game","title");
+_gameinfo._addcolumn("Season","SeasonType");
+_gameinfo._addcolumn("Officials","Officials");
+_gameinfo._addcolumn("Attendance","Attendance");
+_final_game_scores._addcolumn("Team","Team_Name");
+_final_game_scores._addcolumn("Final","Final_Score");
+_scores_by_quarter._addcolumn("Quarter","Quarter");
+_scores_by_quarter._addcolumn("Away","Away_Team_Score");
+_scores_by_quarter._addcolumn("Home","Home_Team_Score");
 // Team totals read the TT_ prefixed keys, while the percentage and team-only fields have no
 // prefix.
-_teamtotals.putField("Field Goals Made","TT_Field_Goals_Made");
-_teamtotals.putField("Field Goals Attempted","TT_Field_Goals_Attempted");
-_teamtotals.putField("Field Goal Percentage","Field_Goal_Percentage");
-_teamtotals.putField("Threed Points Made","TT_Three_Points_Made");
-_teamtotals.putField("Three Points Attempted","TT_Three_Points_Attempted");
-_teamtotals.putField("Three Point Percentage","Three_Point_Percentage");
-_teamtotals.putField("Free Throws Made","TT_Freethrows_Made");
-_teamtotals.putField("Free Throws Attempted","TT_Freethrows_Attempted");
-_teamtotals.putField("Free Throw Percentage","Freethrow_Percentage");
-_teamtotals.putField("Offensive","TT_Offensive_Rebounds");
-_teamtotals.putField("Defensive Rebounds","TT_Defensive_Rebounds");
-_teamtotals.putField("Total Rebounds","TT_Total_Rebounds");
-_teamtotals.putField("Assists","TT_Assists");
-_teamtotals.putField("Personal Fouls","TT_Personal_Fouls");
-_teamtotals.putField("Steals","TT_Steals");
-_teamtotals.putField("Turnovers","TT_Turnovers");
-_teamtotals.putField("Blocks","TT_Blocks");
-_teamtotals.putField("Points","TT_Points");
-_teamtotals.putField("Team Rebounds","Team_Rebounds");
-_teamtotals.putField("Team Turnovers","Team_Turovers");
-_teamtotals.putField("Points Off Turnovers","Points_Off_Turnovers");
-_teamtotals.putField("Illegal Defense","Illegal_Defense");
-_teamtotals.putField("Technical Fouls","TT_Technical_Fouls");
+_teamtotals._addcolumn("Field Goals Made","TT_Field_Goals_Made");
+_teamtotals._addcolumn("Field Goals Attempted","TT_Field_Goals_Attempted");
+_teamtotals._addcolumn("Field Goal Percentage","Field_Goal_Percentage");
+_teamtotals._addcolumn("Threed Points Made","TT_Three_Points_Made");
+_teamtotals._addcolumn("Three Points Attempted","TT_Three_Points_Attempted");
+_teamtotals._addcolumn("Three Point Percentage","Three_Point_Percentage");
+_teamtotals._addcolumn("Free Throws Made","TT_Freethrows_Made");
+_teamtotals._addcolumn("Free Throws Attempted","TT_Freethrows_Attempted");
+_teamtotals._addcolumn("Free Throw Percentage","Freethrow_Percentage");
+_teamtotals._addcolumn("Offensive","TT_Offensive_Rebounds");
+_teamtotals._addcolumn("Defensive Rebounds","TT_Defensive_Rebounds");
+_teamtotals._addcolumn("Total Rebounds","TT_Total_Rebounds");
+_teamtotals._addcolumn("Assists","TT_Assists");
+_teamtotals._addcolumn("Personal Fouls","TT_Personal_Fouls");
+_teamtotals._addcolumn("Steals","TT_Steals");
+_teamtotals._addcolumn("Turnovers","TT_Turnovers");
+_teamtotals._addcolumn("Blocks","TT_Blocks");
+_teamtotals._addcolumn("Points","TT_Points");
+_teamtotals._addcolumn("Team Rebounds","Team_Rebounds");
+_teamtotals._addcolumn("Team Turnovers","Team_Turovers");
+_teamtotals._addcolumn("Points Off Turnovers","Points_Off_Turnovers");
+_teamtotals._addcolumn("Illegal Defense","Illegal_Defense");
+_teamtotals._addcolumn("Technical Fouls","TT_Technical_Fouls");
 // Player_Name, Field_Goals, Three_Points and Freethrows exist only after _formatplayerrows has
 // run.
-_ts_listing.putField("Name","Player_Name");
-_ts_listing.putField("Pts","Points");
-_ts_listing.putField("Min","Minutes_Played");
-_ts_listing.putField("FGs","Field_Goals");
-_ts_listing.putField("3Pts","Three_Points");
-_ts_listing.putField("FTs","Freethrows");
-_ts_listing.putField("R","Total_Rebounds");
-_ts_listing.putField("Asst","Assists");
+_ts_listing._addcolumn("Name","Player_Name");
+_ts_listing._addcolumn("Pts","Points");
+_ts_listing._addcolumn("Min","Minutes_Played");
+_ts_listing._addcolumn("FGs","Field_Goals");
+_ts_listing._addcolumn("3Pts","Three_Points");
+_ts_listing._addcolumn("FTs","Freethrows");
+_ts_listing._addcolumn("R","Total_Rebounds");
+_ts_listing._addcolumn("Asst","Assists");
 _statslist._initialize(ba,xmlboxscorencaab.this,"stats");
 _statslist._background = __c.Colors.Black;
 _statslist._textcolor = __c.Colors.Gray;
@@ -287,14 +287,14 @@ _game_time = _content.ToString();
  };
 // The Scores value joins the row that its start tag opened with the Quarter attribute.
 if ((_tagname).equals("Scores")) { 
-_scores_by_quarter.putValueInLastRow(_tagname,_content.ToString());
- }else if (_xmlutils.isElementUnder(ba,_parser,"TS_Listing","Team_Stats")) { 
+_scores_by_quarter._addfieldtolastrow(_tagname,_content.ToString());
+ }else if (_xmlutils._iselementunder(ba,_parser,"TS_Listing","Team_Stats")) { 
 // players who did not play have no row
 if ((_tsl_status).equals("Did Not Play")) { 
  }else {
 _nl = _content.ToString();
 _nl = _nl.replace(BA.ObjectToString(__c.Chr((int) (10))),"");
-_ts_listing.putValueInLastRow(_tagname,_nl);
+_ts_listing._addfieldtolastrow(_tagname,_nl);
  };
  }else {
 // Team_Totals must be cleared before the _inteamtotals test, so its closing tag ends collection
@@ -302,14 +302,14 @@ _ts_listing.putValueInLastRow(_tagname,_nl);
 if ((_tagname).equals("Team_Totals")) { 
 _inteamtotals = __c.False;};
 if (_inteamtotals) { 
-_teamtotals.putValueInLastRow(_tagname,_content.ToString());
+_teamtotals._addfieldtolastrow(_tagname,_content.ToString());
  }else {
 // Both final scores go into the one row opened at the Away_Team_Final_Score start tag, so the away
 // score must come first in the feed.
 if ((_tagname).equals("Away_Team_Final_Score")) { 
-_final_game_scores.putValueInLastRow(_tagname,_content.ToString());};
+_final_game_scores._addfieldtolastrow(_tagname,_content.ToString());};
 if ((_tagname).equals("Home_Team_Final_Score")) { 
-_final_game_scores.putValueInLastRow(_tagname,_content.ToString());};
+_final_game_scores._addfieldtolastrow(_tagname,_content.ToString());};
 if (_inmessage) { 
 _nl = _content.ToString();
 _nl = _nl.replace(BA.ObjectToString(__c.Chr((int) (10))),"");
@@ -317,7 +317,7 @@ if ((_tagname).equals("Status")) {
 // The status code IP is shown as In Progress; other status text is stored unchanged.
 if ((_nl).equals("IP")) { 
 _nl = "In Progress";};};
-_gameinfo.putValueInLastRow(_tagname,_nl);
+_gameinfo._addfieldtolastrow(_tagname,_nl);
  };
  };
  };
@@ -325,40 +325,40 @@ return "";
 }
 /**
  * Start-element handler. Each start tag opens the row that the following end tags fill through
- * putValueInLastRow, so a row has to exist before its values arrive.
+ * _addfieldtolastrow, so a row has to exist before its values arrive.
  */
 public String  _onstartelement(String _uri,String _tagname,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 if ((_tagname).equals("message")) { 
 _inmessage = __c.True;
-_gameinfo.addRow("Description","Message");
+_gameinfo._addrow("Description","Message");
  };
 if ((_tagname).equals("Scores")) { 
 _inmessage = __c.False;
 _qs_quarter = _attributes.GetValue2(_uri,"Quarter");
-_scores_by_quarter.addRow("Description","Scores By Quarter");
-_scores_by_quarter.putValueInLastRow("Quarter",_qs_quarter);
+_scores_by_quarter._addrow("Description","Scores By Quarter");
+_scores_by_quarter._addfieldtolastrow("Quarter",_qs_quarter);
  };
 if ((_tagname).equals("Away_Team_Final_Score")) { 
-_final_game_scores.addRow("Description","Final_Game_Scores");};
+_final_game_scores._addrow("Description","Final_Game_Scores");};
 // TS_Team is remembered and stamped as Team_Name on the Team_Totals row and on every player row
 // that follows, until the next Team_Stats.
 if ((_tagname).equals("Team_Stats")) { 
 _ts_team = _attributes.GetValue2(_uri,"TS_Team");
  };
 if ((_tagname).equals("Team_Totals")) { 
-_teamtotals.addRow("Description","Team Totals");
-_teamtotals.putValueInLastRow("Team_Name",_ts_team);
+_teamtotals._addrow("Description","Team Totals");
+_teamtotals._addfieldtolastrow("Team_Name",_ts_team);
 _inteamtotals = __c.True;
  }else 
 { 
 if ((_tagname).equals("TS_Listing")) { 
 // Only a TS_Listing under Team_Stats opens a player row, and a Did Not Play listing opens none.
-if (_xmlutils.isElementUnder(ba,_parser,"Team_Stats","")) { 
+if (_xmlutils._iselementunder(ba,_parser,"Team_Stats","")) { 
 _tsl_status = _attributes.GetValue2(_uri,"TSL_Status");
 if ((_tsl_status).equals("Did Not Play")) { 
  }else {
-_ts_listing.addRow("Description","TS_Listing");
-_ts_listing.putValueInLastRow("Team_Name",_ts_team);
+_ts_listing._addrow("Description","TS_Listing");
+_ts_listing._addfieldtolastrow("Team_Name",_ts_team);
  };
  };};
  };

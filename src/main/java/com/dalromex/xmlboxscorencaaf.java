@@ -159,13 +159,13 @@ if ((_name).equals("FGS_Listing")) {
 _fgs_team = _attributes.GetValue2(_uri,"FGS_Team");
 // Each FGS_Listing opens a new row tagged with its team. The score text is added when the same
 // element closes.
-_final_game_scores.addRow("Description","Final Game Scores");
-_final_game_scores.putValueInLastRow("Team_Name",_fgs_team);
+_final_game_scores._addrow("Description","Final Game Scores");
+_final_game_scores._addfieldtolastrow("Team_Name",_fgs_team);
  }else 
 if ((_name).equals("Quarter_Scores")) {
 _qs_team = _attributes.GetValue2(_uri,"QS_Team");
-_scores_by_quarter.addRow("Description","Scores By Quarter");
-_scores_by_quarter.putValueInLastRow("Team_Name",_qs_team);
+_scores_by_quarter._addrow("Description","Scores By Quarter");
+_scores_by_quarter._addfieldtolastrow("Team_Name",_qs_team);
  }else 
 if ((_name).equals("QS_Listing")) {
 _qs_quarter = _attributes.GetValue2(_uri,"QS_Quarter");
@@ -173,7 +173,7 @@ _qs_quarter = _attributes.GetValue2(_uri,"QS_Quarter");
 if ((_name).equals("QSum_Listing")) {
 // Each QSum_Listing opens a scoring-summary row. Drive_Details and the closing child elements fill
 // it.
-_scoring_summary.addRow("Description","Scoring Summary");
+_scoring_summary._addrow("Description","Scoring Summary");
  }else 
 if ((_name).equals("Scoring_Summary")) {
  }else 
@@ -187,16 +187,16 @@ _quartersummaryawayscore = _attributes.GetValue2(_uri,"AwayScore");
 _quartersummaryhomescore = _attributes.GetValue2(_uri,"HomeScore");
 // Writes into the row added by the most recent QSum_Listing start tag, so Drive_Details has to
 // come after its QSum_Listing opens.
-_scoring_summary.putValueInLastRow("Away_Score",_quartersummaryawayscore);
-_scoring_summary.putValueInLastRow("Home_Score",_quartersummaryhomescore);
+_scoring_summary._addfieldtolastrow("Away_Score",_quartersummaryawayscore);
+_scoring_summary._addfieldtolastrow("Home_Score",_quartersummaryhomescore);
  }else 
 if ((_name).equals("Game_Details")) {
-_game_details.addRow("Description","Game Details");
+_game_details._addrow("Description","Game Details");
  }else 
 if ((_name).equals("Team_Statistics")) {
 _ts_team = _attributes.GetValue2(_uri,"TS_Team");
-_teamstats.addRow("Description","Team Stats");
-_teamstats.putValueInLastRow("Team_Name",_ts_team);
+_teamstats._addrow("Description","Team Stats");
+_teamstats._addfieldtolastrow("Team_Name",_ts_team);
 // Stays set until Team_Statistics closes, and while set it routes all closing elements to team
 // stats.
 _intteamstatistics = __c.True;
@@ -208,52 +208,52 @@ _is_team = _attributes.GetValue2(_uri,"IS_Team");
 // its listings. A listing is counted only when _iselementunder accepts the stats block and
 // Individual_Statistics above it.
 if ((_name).equals("Rush_Listing") && _xmlutils._iselementunder(ba,_parent,"Rushing_Stats","Individual_Statistics")) { 
-_rushingstats.addRow("Description","Rushing Stats");
-_rushingstats.putValueInLastRow("Team_Name",_is_team);
+_rushingstats._addrow("Description","Rushing Stats");
+_rushingstats._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("Pass_Listing") && _xmlutils._iselementunder(ba,_parent,"Passing_Stats","Individual_Statistics")) { 
-_passingstats.addRow("Description","Passing Stats");
-_passingstats.putValueInLastRow("Team_Name",_is_team);
+_passingstats._addrow("Description","Passing Stats");
+_passingstats._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("Receiving_Listing") && _xmlutils._iselementunder(ba,_parent,"Pass_Receiving_Stats","Individual_Statistics")) { 
-_receivingstats.addRow("Description","Receiving Stats");
-_receivingstats.putValueInLastRow("Team_Name",_is_team);
+_receivingstats._addrow("Description","Receiving Stats");
+_receivingstats._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("Punt_Listing") && _xmlutils._iselementunder(ba,_parent,"Punting_Stats","Individual_Statistics")) { 
-_puntingstats.addRow("Description","Punting Stats");
-_puntingstats.putValueInLastRow("Team_Name",_is_team);
+_puntingstats._addrow("Description","Punting Stats");
+_puntingstats._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("Interception_Listing") && _xmlutils._iselementunder(ba,_parent,"Interception_Stats","Individual_Statistics")) { 
-_interceptionstats.addRow("Description","Interception Stats");
-_interceptionstats.putValueInLastRow("Team_Name",_is_team);
+_interceptionstats._addrow("Description","Interception Stats");
+_interceptionstats._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("PuntRet_Listing") && _xmlutils._iselementunder(ba,_parent,"Punt_Return_Stats","Individual_Statistics")) { 
-_punt_returns.addRow("Description","Punt Return Stats");
-_punt_returns.putValueInLastRow("Team_Name",_is_team);
+_punt_returns._addrow("Description","Punt Return Stats");
+_punt_returns._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("KickoffRet_Listing") && _xmlutils._iselementunder(ba,_parent,"Kickoff_Return_Stats","Individual_Statistics")) { 
-_kick_returns.addRow("Description","Kickoff Return Stats");
-_kick_returns.putValueInLastRow("Team_Name",_is_team);
+_kick_returns._addrow("Description","Kickoff Return Stats");
+_kick_returns._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("Fumble_Listing") && _xmlutils._iselementunder(ba,_parent,"Fumble_Stats","Individual_Statistics")) { 
-_fumblestats.addRow("Description","Fumble Stats");
-_fumblestats.putValueInLastRow("Team_Name",_is_team);
+_fumblestats._addrow("Description","Fumble Stats");
+_fumblestats._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("Defense_Listing") && _xmlutils._iselementunder(ba,_parent,"Defensive_Stats","Individual_Statistics")) { 
-_defensestats.addRow("Description","Defensive Stats");
-_defensestats.putValueInLastRow("Team_Name",_is_team);
+_defensestats._addrow("Description","Defensive Stats");
+_defensestats._addfieldtolastrow("Team_Name",_is_team);
  }else 
 if ((_name).equals("Field_Goal_Listing") && _xmlutils._iselementunder(ba,_parent,"Field_Goal_Stats","Individual_Statistics")) { 
-_field_goals.addRow("Description","Field Goal Stats");
-_field_goals.putValueInLastRow("Team_Name",_is_team);
+_field_goals._addrow("Description","Field Goal Stats");
+_field_goals._addfieldtolastrow("Team_Name",_is_team);
 // The status is an attribute rather than element text, so it is copied here. The key FG_Status
 // matches the "FG Status" column set in _initialize.
 String _status = _attributes.GetValue2(_uri,"FGL_Status");
-_field_goals.putValueInLastRow("FG_Status",_status);
+_field_goals._addfieldtolastrow("FG_Status",_status);
  }else 
 if ((_name).equals("EP_Listing") && _xmlutils._iselementunder(ba,_parent,"Extra_Point_Stats","Individual_Statistics")) { 
-_extra_points.addRow("Description","Extra Point Stats");
-_extra_points.putValueInLastRow("Team_Name",_is_team);
+_extra_points._addrow("Description","Extra Point Stats");
+_extra_points._addfieldtolastrow("Team_Name",_is_team);
  };
 return "";
 }
@@ -267,56 +267,56 @@ if ((_name).equals("Team_Statistics")) {
 _intteamstatistics = __c.False;
  };
 if (_intteamstatistics) { 
-_teamstats.putValueInLastRow(_name,_text.ToString());
+_teamstats._addfieldtolastrow(_name,_text.ToString());
  }else 
 if ((_name).equals("QS_Listing")) {
 // _qs_quarter comes from the QS_Listing start tag, so the quarter number becomes the column key.
 // For example, QS_Quarter "2" with text "14" stores "14" under "2", the key registered for the Q2
 // column in _initialize.
-_scores_by_quarter.putValueInLastRow(_qs_quarter,_text.ToString());
+_scores_by_quarter._addfieldtolastrow(_qs_quarter,_text.ToString());
  }else 
 if ((_name).equals("FGS_Listing")) {
-_final_game_scores.putValueInLastRow("Final_Score",_text.ToString());
+_final_game_scores._addfieldtolastrow("Final_Score",_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"QSum_Listing","Quarter_Summary")) { 
-_scoring_summary.putValueInLastRow("Quarter",_qsum_quarter);
-_scoring_summary.putValueInLastRow(_name,_text.ToString());
+_scoring_summary._addfieldtolastrow("Quarter",_qsum_quarter);
+_scoring_summary._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Game_Details","")) { 
-_game_details.putValueInLastRow(_name,_text.ToString());
+_game_details._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Rush_Listing","Rushing_Stats")) { 
-_rushingstats.putValueInLastRow(_name,_text.ToString());
+_rushingstats._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Pass_Listing","Passing_Stats")) { 
-_passingstats.putValueInLastRow(_name,_text.ToString());
+_passingstats._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Receiving_Listing","Pass_Receiving_Stats")) { 
-_receivingstats.putValueInLastRow(_name,_text.ToString());
+_receivingstats._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Punt_Listing","Punting_Stats")) { 
-_puntingstats.putValueInLastRow(_name,_text.ToString());
+_puntingstats._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Interception_Listing","Interception_Stats")) { 
-_interceptionstats.putValueInLastRow(_name,_text.ToString());
+_interceptionstats._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"PuntRet_Listing","Punt_Return_Stats")) { 
-_punt_returns.putValueInLastRow(_name,_text.ToString());
+_punt_returns._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"KickoffRet_Listing","Kickoff_Return_Stats")) { 
-_kick_returns.putValueInLastRow(_name,_text.ToString());
+_kick_returns._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Fumble_Listing","Fumble_Stats")) { 
-_fumblestats.putValueInLastRow(_name,_text.ToString());
+_fumblestats._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Defense_Listing","Defensive_Stats")) { 
-_defensestats.putValueInLastRow(_name,_text.ToString());
+_defensestats._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"Field_Goal_Listing","Field_Goal_Stats")) { 
-_field_goals.putValueInLastRow(_name,_text.ToString());
+_field_goals._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_xmlutils._iselementunder(ba,_parent,"EP_Listing","Extra_Point_Stats")) { 
-_extra_points.putValueInLastRow(_name,_text.ToString());
+_extra_points._addfieldtolastrow(_name,_text.ToString());
  }else 
 if (_parent.Parents.IndexOf((Object)("message"))!= -1) { 
 switch (BA.switchObjectToInt(_name,"vteam","hteam","title","Game_Date","Game_Time")) {
@@ -375,112 +375,112 @@ _fumblestats._initialize(ba);
 _defensestats._initialize(ba);
 _field_goals._initialize(ba);
 _extra_points._initialize(ba);
-// Each putField pairs a column label with the row key it reads. Keys must match the element names,
+// Each _addcolumn pairs a column label with the row key it reads. Keys must match the element names,
 // attribute keys or Player_Name written during parsing, or the column has nothing to show.
-_final_game_scores.putField("Team","Team_Name");
-_final_game_scores.putField("Final","Final_Score");
-_scores_by_quarter.putField("Team","Team_Name");
+_final_game_scores._addcolumn("Team","Team_Name");
+_final_game_scores._addcolumn("Final","Final_Score");
+_scores_by_quarter._addcolumn("Team","Team_Name");
 // Quarter columns read keys "1" to "4", the QS_Quarter values used as keys when each QS_Listing
 // closes.
-_scores_by_quarter.putField("Q1","1");
-_scores_by_quarter.putField("Q2","2");
-_scores_by_quarter.putField("Q3","3");
-_scores_by_quarter.putField("Q4","4");
-_teamstats.putField("First Downs","Total_First_Downs");
-_teamstats.putField("First Downs Rushing","First_Downs_By_Rushing");
-_teamstats.putField("First Downs Passing","First_Downs_By_Passing");
-_teamstats.putField("First Downs Penalty","First_Downs_By_Penalty");
-_teamstats.putField("Third Downs Converted","Third_Down_Converted");
-_teamstats.putField("Third Downs Attempted","Third_Down_Attempted");
-_teamstats.putField("Third Down Percentage","Third_Down_Conversion_Percentage");
-_teamstats.putField("Fourth Downs Converted","Fourth_Down_Converted");
-_teamstats.putField("Fourth Downs Attempted","Fourth_Down_Attempted");
-_teamstats.putField("Fourth Down Percentage","Fourth_Down_Conversion_Percentage");
-_teamstats.putField("Total Yards","Total_Net_Yards");
-_teamstats.putField("Total Plays","Total_Offensive_Plays");
-_teamstats.putField("Average Gain Per Play","Average_Gain_Per_Offensive_Play");
-_teamstats.putField("Rushing Yards","Net_Yards_Rushing");
-_teamstats.putField("Rushing Attempts","Total_Rushing_Plays");
-_teamstats.putField("Yards Per Rush","Average_Gain_Per_Rushing_Play");
-_teamstats.putField("Passing Yards","Net_Yards_Passing");
-_teamstats.putField("Passing Sack Yards","Yards_Lost_Attempting_To_Pass");
-_teamstats.putField("Pass Attempts","Pass_Attempts");
-_teamstats.putField("Pass Completions","Pass_Completions");
-_teamstats.putField("Pass Interceptions","Pass_Intercepted");
-_teamstats.putField("Yards Per Pass","Average_Gain_Per_Pass_Play");
-_teamstats.putField("Punts","Times_Punted");
-_teamstats.putField("Average Punt","Average_Punting_Yards");
-_teamstats.putField("Total Return Yards","Total_Return_Yardage_NotIncKickoffs");
-_teamstats.putField("Punt Returns","Punt_Returns");
-_teamstats.putField("Punt Return Yards","Punt_Return_Yards");
-_teamstats.putField("Kickoff Returns","Kickoff_Returns");
-_teamstats.putField("Kickoff Return Yards","Kickoff_Return_Yards");
-_teamstats.putField("Interception Returns","Interception_Returns");
-_teamstats.putField("Interception Return Yards","Interception_Return_Yards");
-_teamstats.putField("Penalties","Penalties_Committed");
-_teamstats.putField("Penalty Yards","Penalty_Yards");
-_teamstats.putField("Fumbles","Number_Of_Times_Fumbled");
-_teamstats.putField("Fumbles Lost","Fumbles_Lost");
-_teamstats.putField("Total TDs","Total_Touchdowns");
-_teamstats.putField("Rushing TDs","Rushing_Touchdowns");
-_teamstats.putField("Extra Points","Extra_Points_Made");
-_teamstats.putField("Extra Points Attempted","Extra_Points_Attempted");
-_teamstats.putField("Field Goals Made","Field_Goals_Made");
-_teamstats.putField("Field Goals Att","Field_Goals_Attempted");
-_teamstats.putField("Safties","Safties");
-_teamstats.putField("Two Point Conversions Made","Two_Point_Conversion_Made");
-_teamstats.putField("Time Of Possession","Total_Time_Of_Possession");
-_scoring_summary.putField("Qtr","Quarter");
-_scoring_summary.putField("Time Left","Time_Left");
-_scoring_summary.putField("Details","Scoring_Details");
-_rushingstats.putField("Name","Player_Name");
-_rushingstats.putField("Att","Rush_Attempts");
-_rushingstats.putField("Yds","Rush_Yards");
-_rushingstats.putField("Avg","Rush_Average");
-_rushingstats.putField("Long","Rush_Longest");
-_rushingstats.putField("TDs","Rush_Touchdowns");
-_passingstats.putField("Name","Player_Name");
-_passingstats.putField("Att","Pass_Attempts");
-_passingstats.putField("Comp","Pass_Completions");
-_passingstats.putField("Yds","Pass_Yards");
-_passingstats.putField("Sack","Pass_Sacked");
-_passingstats.putField("TDs","Pass_Touchdowns");
-_passingstats.putField("Int","Pass_Interceptions");
-_passingstats.putField("Long","Pass_Longest");
-_receivingstats.putField("Name","Player_Name");
-_receivingstats.putField("Rcpt","Receiving_Receptions");
-_receivingstats.putField("Yds","Receiving_Yards");
-_receivingstats.putField("Avg","Receiving_Average");
-_receivingstats.putField("TDs","Receiving_Touchdowns");
-_receivingstats.putField("Long","Receiving_Longest");
-_puntingstats.putField("Name","Player_Name");
-_puntingstats.putField("Punts","Punt_Punts");
-_puntingstats.putField("Yds","Punt_Yards");
-_puntingstats.putField("Avg","Punt_Average");
-_puntingstats.putField("Ins 20","Punt_Inside_Twenty");
-_puntingstats.putField("Long","Punt_Longest");
-_puntingstats.putField("TBs","Punt_Touchbacks");
-_field_goals.putField("Name","Player_Name");
-_field_goals.putField("FG Status","FG_Status");
-_field_goals.putField("FG Yds","FG_Yards");
-_extra_points.putField("Name","Player_Name");
-_extra_points.putField("EP Att","EP_Attempts");
-_extra_points.putField("EP Made","EP_Made");
-_defensestats.putField("Name","Player_Name");
-_defensestats.putField("Tack","Defense_Tackles");
-_defensestats.putField("Asst","Defense_Assists");
-_defensestats.putField("Sacks","Defense_Sacks");
-_defensestats.putField("Int","Defense_Interceptions");
-_defensestats.putField("FumbF","Defense_Forced_Fumbles");
-_game_details.putField("Attendance","Attendance");
-_game_details.putField("Game Length","Game_Length");
-_game_details.putField("Referee","Referee");
-_game_details.putField("Umpire","Umpire");
-_game_details.putField("Head Linesman","Head_Linesman");
-_game_details.putField("Line Judge","Line_Judge");
-_game_details.putField("Side Judge","Side_Judge");
-_game_details.putField("Back Judge","Back_Judge");
-_game_details.putField("Field Judge","Field_Judge");
+_scores_by_quarter._addcolumn("Q1","1");
+_scores_by_quarter._addcolumn("Q2","2");
+_scores_by_quarter._addcolumn("Q3","3");
+_scores_by_quarter._addcolumn("Q4","4");
+_teamstats._addcolumn("First Downs","Total_First_Downs");
+_teamstats._addcolumn("First Downs Rushing","First_Downs_By_Rushing");
+_teamstats._addcolumn("First Downs Passing","First_Downs_By_Passing");
+_teamstats._addcolumn("First Downs Penalty","First_Downs_By_Penalty");
+_teamstats._addcolumn("Third Downs Converted","Third_Down_Converted");
+_teamstats._addcolumn("Third Downs Attempted","Third_Down_Attempted");
+_teamstats._addcolumn("Third Down Percentage","Third_Down_Conversion_Percentage");
+_teamstats._addcolumn("Fourth Downs Converted","Fourth_Down_Converted");
+_teamstats._addcolumn("Fourth Downs Attempted","Fourth_Down_Attempted");
+_teamstats._addcolumn("Fourth Down Percentage","Fourth_Down_Conversion_Percentage");
+_teamstats._addcolumn("Total Yards","Total_Net_Yards");
+_teamstats._addcolumn("Total Plays","Total_Offensive_Plays");
+_teamstats._addcolumn("Average Gain Per Play","Average_Gain_Per_Offensive_Play");
+_teamstats._addcolumn("Rushing Yards","Net_Yards_Rushing");
+_teamstats._addcolumn("Rushing Attempts","Total_Rushing_Plays");
+_teamstats._addcolumn("Yards Per Rush","Average_Gain_Per_Rushing_Play");
+_teamstats._addcolumn("Passing Yards","Net_Yards_Passing");
+_teamstats._addcolumn("Passing Sack Yards","Yards_Lost_Attempting_To_Pass");
+_teamstats._addcolumn("Pass Attempts","Pass_Attempts");
+_teamstats._addcolumn("Pass Completions","Pass_Completions");
+_teamstats._addcolumn("Pass Interceptions","Pass_Intercepted");
+_teamstats._addcolumn("Yards Per Pass","Average_Gain_Per_Pass_Play");
+_teamstats._addcolumn("Punts","Times_Punted");
+_teamstats._addcolumn("Average Punt","Average_Punting_Yards");
+_teamstats._addcolumn("Total Return Yards","Total_Return_Yardage_NotIncKickoffs");
+_teamstats._addcolumn("Punt Returns","Punt_Returns");
+_teamstats._addcolumn("Punt Return Yards","Punt_Return_Yards");
+_teamstats._addcolumn("Kickoff Returns","Kickoff_Returns");
+_teamstats._addcolumn("Kickoff Return Yards","Kickoff_Return_Yards");
+_teamstats._addcolumn("Interception Returns","Interception_Returns");
+_teamstats._addcolumn("Interception Return Yards","Interception_Return_Yards");
+_teamstats._addcolumn("Penalties","Penalties_Committed");
+_teamstats._addcolumn("Penalty Yards","Penalty_Yards");
+_teamstats._addcolumn("Fumbles","Number_Of_Times_Fumbled");
+_teamstats._addcolumn("Fumbles Lost","Fumbles_Lost");
+_teamstats._addcolumn("Total TDs","Total_Touchdowns");
+_teamstats._addcolumn("Rushing TDs","Rushing_Touchdowns");
+_teamstats._addcolumn("Extra Points","Extra_Points_Made");
+_teamstats._addcolumn("Extra Points Attempted","Extra_Points_Attempted");
+_teamstats._addcolumn("Field Goals Made","Field_Goals_Made");
+_teamstats._addcolumn("Field Goals Att","Field_Goals_Attempted");
+_teamstats._addcolumn("Safties","Safties");
+_teamstats._addcolumn("Two Point Conversions Made","Two_Point_Conversion_Made");
+_teamstats._addcolumn("Time Of Possession","Total_Time_Of_Possession");
+_scoring_summary._addcolumn("Qtr","Quarter");
+_scoring_summary._addcolumn("Time Left","Time_Left");
+_scoring_summary._addcolumn("Details","Scoring_Details");
+_rushingstats._addcolumn("Name","Player_Name");
+_rushingstats._addcolumn("Att","Rush_Attempts");
+_rushingstats._addcolumn("Yds","Rush_Yards");
+_rushingstats._addcolumn("Avg","Rush_Average");
+_rushingstats._addcolumn("Long","Rush_Longest");
+_rushingstats._addcolumn("TDs","Rush_Touchdowns");
+_passingstats._addcolumn("Name","Player_Name");
+_passingstats._addcolumn("Att","Pass_Attempts");
+_passingstats._addcolumn("Comp","Pass_Completions");
+_passingstats._addcolumn("Yds","Pass_Yards");
+_passingstats._addcolumn("Sack","Pass_Sacked");
+_passingstats._addcolumn("TDs","Pass_Touchdowns");
+_passingstats._addcolumn("Int","Pass_Interceptions");
+_passingstats._addcolumn("Long","Pass_Longest");
+_receivingstats._addcolumn("Name","Player_Name");
+_receivingstats._addcolumn("Rcpt","Receiving_Receptions");
+_receivingstats._addcolumn("Yds","Receiving_Yards");
+_receivingstats._addcolumn("Avg","Receiving_Average");
+_receivingstats._addcolumn("TDs","Receiving_Touchdowns");
+_receivingstats._addcolumn("Long","Receiving_Longest");
+_puntingstats._addcolumn("Name","Player_Name");
+_puntingstats._addcolumn("Punts","Punt_Punts");
+_puntingstats._addcolumn("Yds","Punt_Yards");
+_puntingstats._addcolumn("Avg","Punt_Average");
+_puntingstats._addcolumn("Ins 20","Punt_Inside_Twenty");
+_puntingstats._addcolumn("Long","Punt_Longest");
+_puntingstats._addcolumn("TBs","Punt_Touchbacks");
+_field_goals._addcolumn("Name","Player_Name");
+_field_goals._addcolumn("FG Status","FG_Status");
+_field_goals._addcolumn("FG Yds","FG_Yards");
+_extra_points._addcolumn("Name","Player_Name");
+_extra_points._addcolumn("EP Att","EP_Attempts");
+_extra_points._addcolumn("EP Made","EP_Made");
+_defensestats._addcolumn("Name","Player_Name");
+_defensestats._addcolumn("Tack","Defense_Tackles");
+_defensestats._addcolumn("Asst","Defense_Assists");
+_defensestats._addcolumn("Sacks","Defense_Sacks");
+_defensestats._addcolumn("Int","Defense_Interceptions");
+_defensestats._addcolumn("FumbF","Defense_Forced_Fumbles");
+_game_details._addcolumn("Attendance","Attendance");
+_game_details._addcolumn("Game Length","Game_Length");
+_game_details._addcolumn("Referee","Referee");
+_game_details._addcolumn("Umpire","Umpire");
+_game_details._addcolumn("Head Linesman","Head_Linesman");
+_game_details._addcolumn("Line Judge","Line_Judge");
+_game_details._addcolumn("Side Judge","Side_Judge");
+_game_details._addcolumn("Back Judge","Back_Judge");
+_game_details._addcolumn("Field Judge","Field_Judge");
 _statslistview._initialize(ba,xmlboxscorencaaf.this,"stats");
 _statslistview.backgroundColor = __c.Colors.Black;
 _statslistview.dividerColor = __c.Colors.Gray;
@@ -496,13 +496,13 @@ public String  _buildtables() throws Exception{
 // Names are rewritten first because every player table's Name column reads Player_Name, which
 // exists only after formatting.
 _formatallplayernames();
-_xmlutils._addheaderrow(ba,_statslistview,_game_date,_game_time);
-_xmlutils._addtable(ba,_statslistview,_final_game_scores,"","");
-_xmlutils._addheaderrow(ba,_statslistview,"Scores By Quarter","");
-_xmlutils._addtable(ba,_statslistview,_scores_by_quarter,"","");
-_xmlutils._addheaderrow(ba,_statslistview,"Scoring Summary","");
+_xmlutils._xmllist_header(ba,_statslistview,_game_date,_game_time);
+_xmlutils._xmllist_headertable(ba,_statslistview,_final_game_scores,"","");
+_xmlutils._xmllist_header(ba,_statslistview,"Scores By Quarter","");
+_xmlutils._xmllist_headertable(ba,_statslistview,_scores_by_quarter,"","");
+_xmlutils._xmllist_header(ba,_statslistview,"Scoring Summary","");
 _xmlutils._xmllist_drivescoring(ba,_statslistview,_scoring_summary,_visitorteam,_hometeam);
-_xmlutils._addheaderrow(ba,_statslistview,"Team Stats","");
+_xmlutils._xmllist_header(ba,_statslistview,"Team Stats","");
 // Three columns: the statistic label, then visitor, then home. This is the same visitor-then-home
 // order used for the per-team tables below.
 final String[] _headers = new String[(int) (3)];
@@ -511,35 +511,35 @@ _headers[(int) (0)] = "Team Statistic";
 _headers[(int) (1)] = _visitorteam;
 _headers[(int) (2)] = _hometeam;
 _xmlutils._xmllist_rowstable(ba,_statslistview,_teamstats,_headers);
-_xmlutils._addheaderrow(ba,_statslistview,"Passing Stats",_visitorteam);
+_xmlutils._xmllist_header(ba,_statslistview,"Passing Stats",_visitorteam);
 // Player tables are split by the Team_Name stored during parsing. IS_Team values must match the
 // vteam and hteam text for rows to appear under either team.
-_xmlutils._addtable(ba,_statslistview,_passingstats,"Team_Name",_visitorteam);
-_xmlutils._addheaderrow(ba,_statslistview,"Passing Stats",_hometeam);
-_xmlutils._addtable(ba,_statslistview,_passingstats,"Team_Name",_hometeam);
-_xmlutils._addheaderrow(ba,_statslistview,"Rushing Stats",_visitorteam);
-_xmlutils._addtable(ba,_statslistview,_rushingstats,"Team_Name",_visitorteam);
-_xmlutils._addheaderrow(ba,_statslistview,"Rushing Stats",_hometeam);
-_xmlutils._addtable(ba,_statslistview,_rushingstats,"Team_Name",_hometeam);
-_xmlutils._addheaderrow(ba,_statslistview,"Receiving Stats",_visitorteam);
-_xmlutils._addtable(ba,_statslistview,_receivingstats,"Team_Name",_visitorteam);
-_xmlutils._addheaderrow(ba,_statslistview,"Receiving Stats",_hometeam);
-_xmlutils._addtable(ba,_statslistview,_receivingstats,"Team_Name",_hometeam);
-_xmlutils._addheaderrow(ba,_statslistview,"Punting Stats",_visitorteam);
-_xmlutils._addtable(ba,_statslistview,_puntingstats,"Team_Name",_visitorteam);
-_xmlutils._addheaderrow(ba,_statslistview,"Punting Stats",_hometeam);
-_xmlutils._addtable(ba,_statslistview,_puntingstats,"Team_Name",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_passingstats,"Team_Name",_visitorteam);
+_xmlutils._xmllist_header(ba,_statslistview,"Passing Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_passingstats,"Team_Name",_hometeam);
+_xmlutils._xmllist_header(ba,_statslistview,"Rushing Stats",_visitorteam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_rushingstats,"Team_Name",_visitorteam);
+_xmlutils._xmllist_header(ba,_statslistview,"Rushing Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_rushingstats,"Team_Name",_hometeam);
+_xmlutils._xmllist_header(ba,_statslistview,"Receiving Stats",_visitorteam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_receivingstats,"Team_Name",_visitorteam);
+_xmlutils._xmllist_header(ba,_statslistview,"Receiving Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_receivingstats,"Team_Name",_hometeam);
+_xmlutils._xmllist_header(ba,_statslistview,"Punting Stats",_visitorteam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_puntingstats,"Team_Name",_visitorteam);
+_xmlutils._xmllist_header(ba,_statslistview,"Punting Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_puntingstats,"Team_Name",_hometeam);
 // Kicking Stats has one header per team, followed by two tables: field goals, then extra points.
-_xmlutils._addheaderrow(ba,_statslistview,"Kicking Stats",_visitorteam);
-_xmlutils._addtable(ba,_statslistview,_field_goals,"Team_Name",_visitorteam);
-_xmlutils._addtable(ba,_statslistview,_extra_points,"Team_Name",_visitorteam);
-_xmlutils._addheaderrow(ba,_statslistview,"Kicking Stats",_hometeam);
-_xmlutils._addtable(ba,_statslistview,_field_goals,"Team_Name",_hometeam);
-_xmlutils._addtable(ba,_statslistview,_extra_points,"Team_Name",_hometeam);
-_xmlutils._addheaderrow(ba,_statslistview,"Defensive Stats",_visitorteam);
-_xmlutils._addtable(ba,_statslistview,_defensestats,"Team_Name",_visitorteam);
-_xmlutils._addheaderrow(ba,_statslistview,"Defensive Stats",_hometeam);
-_xmlutils._addtable(ba,_statslistview,_defensestats,"Team_Name",_hometeam);
+_xmlutils._xmllist_header(ba,_statslistview,"Kicking Stats",_visitorteam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_field_goals,"Team_Name",_visitorteam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_extra_points,"Team_Name",_visitorteam);
+_xmlutils._xmllist_header(ba,_statslistview,"Kicking Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_field_goals,"Team_Name",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_extra_points,"Team_Name",_hometeam);
+_xmlutils._xmllist_header(ba,_statslistview,"Defensive Stats",_visitorteam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_defensestats,"Team_Name",_visitorteam);
+_xmlutils._xmllist_header(ba,_statslistview,"Defensive Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_statslistview,_defensestats,"Team_Name",_hometeam);
 final String[] _gamedetailheaders = new String[(int) (2)];
 java.util.Arrays.fill(_gamedetailheaders,"");
 _gamedetailheaders[(int) (0)] = "Game Details";
@@ -569,7 +569,7 @@ anywheresoftware.b4a.objects.collections.Map _a_map = null;
 String _fname = "";
 String _abbreviatedname = "";
 _thelist = new anywheresoftware.b4a.objects.collections.List();
-_thelist = _xmlmap2process.getRows();
+_thelist = _xmlmap2process._getdata();
 {
 final int step4 = 1;
 // An empty list gives a limit of -1, so the loop body never runs.

@@ -121,52 +121,52 @@ String[] _gdetails = null;
 // defense columns show "Player_Name", which exists only after the prefixed first and last names
 // have been merged.
 _formatplayernames();
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,_game_date,_game_time);
+com.dalromex.xmlutils._xmllist_header(ba,listView,_game_date,_game_time);
 // Empty key and value strings are passed here and for the quarter table. Each team row in those
 // tables carries its own Team_Name.
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,_final_game_scores,"","");
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Scores By Quarter","");
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,_scores_by_quarter,"","");
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Scoring Summary","");
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,_final_game_scores,"","");
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Scores By Quarter","");
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,_scores_by_quarter,"","");
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Scoring Summary","");
 // The scoring summary gets both team names so each entry can be shown against the visiting and
 // home team.
 com.dalromex.xmlutils._xmllist_drivescoring(ba,listView,_scoring_summary,visitingTeam,homeTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Team Stats","");
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Team Stats","");
 _tstats = new String[(int) (3)];
 java.util.Arrays.fill(_tstats,"");
 // The three labels head the stat-name column and one column per team. The visiting team comes
 // first, as in the other sections.
 _tstats = new String[]{"Team Statistic",visitingTeam,homeTeam};
 com.dalromex.xmlutils._xmllist_rowstable(ba,listView,teamStats,_tstats);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Passing Stats",visitingTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Passing Stats",visitingTeam);
 // The same maplist is shown twice, once for each team. It is filtered by the Team_Name stored from
 // the IS_Team attribute, so that name must match the vteam and hteam text for rows to appear.
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,passing,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Passing Stats",homeTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,passing,"Team_Name",homeTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Rushing Stats",visitingTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,rushing,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Rushing Stats",homeTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,rushing,"Team_Name",homeTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Receiving Stats",visitingTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,receiving,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Receiving Stats",homeTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,receiving,"Team_Name",homeTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Punting Stats",visitingTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,punting,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Punting Stats",homeTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,punting,"Team_Name",homeTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Kicking Stats",visitingTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,passing,"Team_Name",visitingTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Passing Stats",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,passing,"Team_Name",homeTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Rushing Stats",visitingTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,rushing,"Team_Name",visitingTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Rushing Stats",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,rushing,"Team_Name",homeTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Receiving Stats",visitingTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,receiving,"Team_Name",visitingTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Receiving Stats",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,receiving,"Team_Name",homeTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Punting Stats",visitingTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,punting,"Team_Name",visitingTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Punting Stats",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,punting,"Team_Name",homeTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Kicking Stats",visitingTeam);
 // Field goals and extra points share one "Kicking Stats" header per team.
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,_field_goals,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,_extra_points,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Kicking Stats",homeTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,_field_goals,"Team_Name",homeTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,_extra_points,"Team_Name",homeTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Defensive Stats",visitingTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,defense,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._listviewaddblueprint(ba,listView,"Defensive Stats",homeTeam);
-com.dalromex.xmlutils._listviewaddmaplist(ba,listView,defense,"Team_Name",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,_field_goals,"Team_Name",visitingTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,_extra_points,"Team_Name",visitingTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Kicking Stats",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,_field_goals,"Team_Name",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,_extra_points,"Team_Name",homeTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Defensive Stats",visitingTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,defense,"Team_Name",visitingTeam);
+com.dalromex.xmlutils._xmllist_header(ba,listView,"Defensive Stats",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,listView,defense,"Team_Name",homeTeam);
 _gdetails = new String[(int) (2)];
 java.util.Arrays.fill(_gdetails,"");
 // The second label is left empty.
@@ -228,43 +228,43 @@ _inteamstats_reset();
  };
  // Every element inside Team_Statistics is a team stat value.
 if (inTeamStats) { 
-teamStats._addobject(_elementname,_text.ToString());
+teamStats._addfieldtolastrow(_elementname,_text.ToString());
  }else if((_elementname).equals("QS_Listing")) { 
 // The quarter number comes from the QS_Quarter attribute read when this listing started. The score
 // text is stored under that number. For example, QS_Quarter "2" with text "7" stores "2" -> "7",
 // which the "Q2" column shows.
-_scores_by_quarter._addobject(_qs_quarter,_text.ToString());
+_scores_by_quarter._addfieldtolastrow(_qs_quarter,_text.ToString());
  }else if((_elementname).equals("FGS_Listing")) { 
-_final_game_scores._addobject("Final_Score",_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"QSum_Listing","Quarter_Summary")) { 
+_final_game_scores._addfieldtolastrow("Final_Score",_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"QSum_Listing","Quarter_Summary")) { 
 // "Quarter" is added again each time an element inside a quarter's listing ends. It takes the
 // QSum_Quarter value set at the enclosing Quarter_Summary start.
-_scoring_summary._addobject("Quarter",_qsum_quarter);
-_scoring_summary._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Game_Details","")) { 
-_game_details._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Rush_Listing","Rushing_Stats")) { 
-rushing._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Pass_Listing","Passing_Stats")) { 
-passing._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Receiving_Listing","Pass_Receiving_Stats")) { 
-receiving._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Punt_Listing","Punting_Stats")) { 
-punting._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Interception_Listing","Interception_Stats")) { 
-interceptions._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"PuntRet_Listing","Punt_Return_Stats")) { 
-_punt_returns._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"KickoffRet_Listing","Kickoff_Return_Stats")) { 
-_kick_returns._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Fumble_Listing","Fumble_Stats")) { 
-fumbles._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Defense_Listing","Defensive_Stats")) { 
-defense._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"Field_Goal_Listing","Field_Goal_Stats")) { 
-_field_goals._addobject(_elementname,_text.ToString());
- }else if(com.dalromex.xmlutils._hasparents(ba,_parser,"EP_Listing","Extra_Point_Stats")) { 
-_extra_points._addobject(_elementname,_text.ToString());
+_scoring_summary._addfieldtolastrow("Quarter",_qsum_quarter);
+_scoring_summary._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Game_Details","")) { 
+_game_details._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Rush_Listing","Rushing_Stats")) { 
+rushing._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Pass_Listing","Passing_Stats")) { 
+passing._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Receiving_Listing","Pass_Receiving_Stats")) { 
+receiving._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Punt_Listing","Punting_Stats")) { 
+punting._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Interception_Listing","Interception_Stats")) { 
+interceptions._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"PuntRet_Listing","Punt_Return_Stats")) { 
+_punt_returns._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"KickoffRet_Listing","Kickoff_Return_Stats")) { 
+_kick_returns._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Fumble_Listing","Fumble_Stats")) { 
+fumbles._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Defense_Listing","Defensive_Stats")) { 
+defense._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Field_Goal_Listing","Field_Goal_Stats")) { 
+_field_goals._addfieldtolastrow(_elementname,_text.ToString());
+ }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"EP_Listing","Extra_Point_Stats")) { 
+_extra_points._addfieldtolastrow(_elementname,_text.ToString());
  }else if(_parser.Parents.IndexOf("message")!= -1) { 
  // Game header values directly below the message element.
 switch (BA.switchObjectToInt(_elementname,"vteam","hteam","title","Game_Date","Game_Time")) {
@@ -333,110 +333,110 @@ defense._initialize(ba);
 _field_goals._initialize(ba);
 _extra_points._initialize(ba);
  // Column headers mapped to the XML element names they display.
-_final_game_scores._assigncolumndescription("Team","Team_Name");
-_final_game_scores._assigncolumndescription("Final","Final_Score");
-_scores_by_quarter._assigncolumndescription("Team","Team_Name");
+_final_game_scores._addcolumn("Team","Team_Name");
+_final_game_scores._addcolumn("Final","Final_Score");
+_scores_by_quarter._addcolumn("Team","Team_Name");
 // The quarter columns read keys "1" to "4", which are the QS_Quarter attribute values stored in
 // _handleelementend.
-_scores_by_quarter._assigncolumndescription("Q1","1");
-_scores_by_quarter._assigncolumndescription("Q2","2");
-_scores_by_quarter._assigncolumndescription("Q3","3");
-_scores_by_quarter._assigncolumndescription("Q4","4");
-teamStats._assigncolumndescription("First Downs","Total_First_Downs");
-teamStats._assigncolumndescription("First Downs Rushing","First_Downs_By_Rushing");
-teamStats._assigncolumndescription("First Downs Passing","First_Downs_By_Passing");
-teamStats._assigncolumndescription("First Downs Penalty","First_Downs_By_Penalty");
-teamStats._assigncolumndescription("Third Downs Converted","Third_Down_Converted");
-teamStats._assigncolumndescription("Third Downs Attempted","Third_Down_Attempted");
-teamStats._assigncolumndescription("Third Down Percentage","Third_Down_Conversion_Percentage");
-teamStats._assigncolumndescription("Fourth Downs Converted","Fourth_Down_Converted");
-teamStats._assigncolumndescription("Fourth Downs Attempted","Fourth_Down_Attempted");
-teamStats._assigncolumndescription("Fourth Down Percentage","Fourth_Down_Conversion_Percentage");
-teamStats._assigncolumndescription("Total Yards","Total_Net_Yards");
-teamStats._assigncolumndescription("Total Plays","Total_Offensive_Plays");
-teamStats._assigncolumndescription("Average Gain Per Play","Average_Gain_Per_Offensive_Play");
-teamStats._assigncolumndescription("Rushing Yards","Net_Yards_Rushing");
-teamStats._assigncolumndescription("Rushing Attempts","Total_Rushing_Plays");
-teamStats._assigncolumndescription("Yards Per Rush","Average_Gain_Per_Rushing_Play");
-teamStats._assigncolumndescription("Passing Yards","Net_Yards_Passing");
-teamStats._assigncolumndescription("Passing Sack Yards","Yards_Lost_Attempting_To_Pass");
-teamStats._assigncolumndescription("Pass Attempts","Pass_Attempts");
-teamStats._assigncolumndescription("Pass Completions","Pass_Completions");
-teamStats._assigncolumndescription("Pass Interceptions","Pass_Intercepted");
-teamStats._assigncolumndescription("Yards Per Pass","Average_Gain_Per_Pass_Play");
-teamStats._assigncolumndescription("Punts","Times_Punted");
-teamStats._assigncolumndescription("Average Punt","Average_Punting_Yards");
-teamStats._assigncolumndescription("Total Return Yards","Total_Return_Yardage_NotIncKickoffs");
-teamStats._assigncolumndescription("Punt Returns","Punt_Returns");
-teamStats._assigncolumndescription("Punt Return Yards","Punt_Return_Yards");
-teamStats._assigncolumndescription("Kickoff Returns","Kickoff_Returns");
-teamStats._assigncolumndescription("Kickoff Return Yards","Kickoff_Return_Yards");
-teamStats._assigncolumndescription("Interception Returns","Interception_Returns");
-teamStats._assigncolumndescription("Interception Return Yards","Interception_Return_Yards");
-teamStats._assigncolumndescription("Penalties","Penalties_Committed");
-teamStats._assigncolumndescription("Penalty Yards","Penalty_Yards");
-teamStats._assigncolumndescription("Fumbles","Number_Of_Times_Fumbled");
-teamStats._assigncolumndescription("Fumbles Lost","Fumbles_Lost");
-teamStats._assigncolumndescription("Total TDs","Total_Touchdowns");
-teamStats._assigncolumndescription("Rushing TDs","Rushing_Touchdowns");
-teamStats._assigncolumndescription("Extra Points","Extra_Points_Made");
-teamStats._assigncolumndescription("Extra Points Attempted","Extra_Points_Attempted");
-teamStats._assigncolumndescription("Field Goals Made","Field_Goals_Made");
-teamStats._assigncolumndescription("Field Goals Att","Field_Goals_Attempted");
-teamStats._assigncolumndescription("Safties","Safties");
-teamStats._assigncolumndescription("Two Point Conversions Made","Two_Point_Conversion_Made");
-teamStats._assigncolumndescription("Time Of Possession","Total_Time_Of_Possession");
-_scoring_summary._assigncolumndescription("Qtr","Quarter");
-_scoring_summary._assigncolumndescription("Time Left","Time_Left");
-_scoring_summary._assigncolumndescription("Details","Scoring_Details");
-rushing._assigncolumndescription("Name","Player_Name");
-rushing._assigncolumndescription("Att","Rush_Attempts");
-rushing._assigncolumndescription("Yds","Rush_Yards");
-rushing._assigncolumndescription("Avg","Rush_Average");
-rushing._assigncolumndescription("Long","Rush_Longest");
-rushing._assigncolumndescription("TDs","Rush_Touchdowns");
-passing._assigncolumndescription("Name","Player_Name");
-passing._assigncolumndescription("Att","Pass_Attempts");
-passing._assigncolumndescription("Comp","Pass_Completions");
-passing._assigncolumndescription("Yds","Pass_Yards");
-passing._assigncolumndescription("Sack","Pass_Sacked");
-passing._assigncolumndescription("TDs","Pass_Touchdowns");
-passing._assigncolumndescription("Int","Pass_Interceptions");
-passing._assigncolumndescription("Long","Pass_Longest");
-receiving._assigncolumndescription("Name","Player_Name");
-receiving._assigncolumndescription("Tgt","Receiving_Target");
-receiving._assigncolumndescription("Rcpt","Receiving_Receptions");
-receiving._assigncolumndescription("Yds","Receiving_Yards");
-receiving._assigncolumndescription("Avg","Receiving_Average");
-receiving._assigncolumndescription("TDs","Receiving_Touchdowns");
-receiving._assigncolumndescription("Long","Receiving_Longest");
-punting._assigncolumndescription("Name","Player_Name");
-punting._assigncolumndescription("Punts","Punt_Punts");
-punting._assigncolumndescription("Yds","Punt_Yards");
-punting._assigncolumndescription("Avg","Punt_Average");
-punting._assigncolumndescription("Ins 20","Punt_Inside_Twenty");
-punting._assigncolumndescription("Long","Punt_Longest");
-punting._assigncolumndescription("TBs","Punt_Touchbacks");
-_field_goals._assigncolumndescription("Name","Player_Name");
-_field_goals._assigncolumndescription("FG Status","FG_Status");
-_field_goals._assigncolumndescription("FG Yds","FG_Yards");
-_extra_points._assigncolumndescription("Name","Player_Name");
-_extra_points._assigncolumndescription("EP Att","EP_Attempts");
-_extra_points._assigncolumndescription("EP Made","EP_Made");
-defense._assigncolumndescription("Name","Player_Name");
-defense._assigncolumndescription("Tack","Defense_Tackles");
-defense._assigncolumndescription("Asst","Defense_Assists");
-defense._assigncolumndescription("Sacks","Defense_Sacks");
-defense._assigncolumndescription("Int","Defense_Interceptions");
-defense._assigncolumndescription("FumbF","Defense_Forced_Fumbles");
-_game_details._assigncolumndescription("Game Length","Game_Length");
-_game_details._assigncolumndescription("Referee","Referee");
-_game_details._assigncolumndescription("Umpire","Umpire");
-_game_details._assigncolumndescription("Head Linesman","Head_Linesman");
-_game_details._assigncolumndescription("Line Judge","Line_Judge");
-_game_details._assigncolumndescription("Side Judge","Side_Judge");
-_game_details._assigncolumndescription("Back Judge","Back_Judge");
-_game_details._assigncolumndescription("Field Judge","Field_Judge");
+_scores_by_quarter._addcolumn("Q1","1");
+_scores_by_quarter._addcolumn("Q2","2");
+_scores_by_quarter._addcolumn("Q3","3");
+_scores_by_quarter._addcolumn("Q4","4");
+teamStats._addcolumn("First Downs","Total_First_Downs");
+teamStats._addcolumn("First Downs Rushing","First_Downs_By_Rushing");
+teamStats._addcolumn("First Downs Passing","First_Downs_By_Passing");
+teamStats._addcolumn("First Downs Penalty","First_Downs_By_Penalty");
+teamStats._addcolumn("Third Downs Converted","Third_Down_Converted");
+teamStats._addcolumn("Third Downs Attempted","Third_Down_Attempted");
+teamStats._addcolumn("Third Down Percentage","Third_Down_Conversion_Percentage");
+teamStats._addcolumn("Fourth Downs Converted","Fourth_Down_Converted");
+teamStats._addcolumn("Fourth Downs Attempted","Fourth_Down_Attempted");
+teamStats._addcolumn("Fourth Down Percentage","Fourth_Down_Conversion_Percentage");
+teamStats._addcolumn("Total Yards","Total_Net_Yards");
+teamStats._addcolumn("Total Plays","Total_Offensive_Plays");
+teamStats._addcolumn("Average Gain Per Play","Average_Gain_Per_Offensive_Play");
+teamStats._addcolumn("Rushing Yards","Net_Yards_Rushing");
+teamStats._addcolumn("Rushing Attempts","Total_Rushing_Plays");
+teamStats._addcolumn("Yards Per Rush","Average_Gain_Per_Rushing_Play");
+teamStats._addcolumn("Passing Yards","Net_Yards_Passing");
+teamStats._addcolumn("Passing Sack Yards","Yards_Lost_Attempting_To_Pass");
+teamStats._addcolumn("Pass Attempts","Pass_Attempts");
+teamStats._addcolumn("Pass Completions","Pass_Completions");
+teamStats._addcolumn("Pass Interceptions","Pass_Intercepted");
+teamStats._addcolumn("Yards Per Pass","Average_Gain_Per_Pass_Play");
+teamStats._addcolumn("Punts","Times_Punted");
+teamStats._addcolumn("Average Punt","Average_Punting_Yards");
+teamStats._addcolumn("Total Return Yards","Total_Return_Yardage_NotIncKickoffs");
+teamStats._addcolumn("Punt Returns","Punt_Returns");
+teamStats._addcolumn("Punt Return Yards","Punt_Return_Yards");
+teamStats._addcolumn("Kickoff Returns","Kickoff_Returns");
+teamStats._addcolumn("Kickoff Return Yards","Kickoff_Return_Yards");
+teamStats._addcolumn("Interception Returns","Interception_Returns");
+teamStats._addcolumn("Interception Return Yards","Interception_Return_Yards");
+teamStats._addcolumn("Penalties","Penalties_Committed");
+teamStats._addcolumn("Penalty Yards","Penalty_Yards");
+teamStats._addcolumn("Fumbles","Number_Of_Times_Fumbled");
+teamStats._addcolumn("Fumbles Lost","Fumbles_Lost");
+teamStats._addcolumn("Total TDs","Total_Touchdowns");
+teamStats._addcolumn("Rushing TDs","Rushing_Touchdowns");
+teamStats._addcolumn("Extra Points","Extra_Points_Made");
+teamStats._addcolumn("Extra Points Attempted","Extra_Points_Attempted");
+teamStats._addcolumn("Field Goals Made","Field_Goals_Made");
+teamStats._addcolumn("Field Goals Att","Field_Goals_Attempted");
+teamStats._addcolumn("Safties","Safties");
+teamStats._addcolumn("Two Point Conversions Made","Two_Point_Conversion_Made");
+teamStats._addcolumn("Time Of Possession","Total_Time_Of_Possession");
+_scoring_summary._addcolumn("Qtr","Quarter");
+_scoring_summary._addcolumn("Time Left","Time_Left");
+_scoring_summary._addcolumn("Details","Scoring_Details");
+rushing._addcolumn("Name","Player_Name");
+rushing._addcolumn("Att","Rush_Attempts");
+rushing._addcolumn("Yds","Rush_Yards");
+rushing._addcolumn("Avg","Rush_Average");
+rushing._addcolumn("Long","Rush_Longest");
+rushing._addcolumn("TDs","Rush_Touchdowns");
+passing._addcolumn("Name","Player_Name");
+passing._addcolumn("Att","Pass_Attempts");
+passing._addcolumn("Comp","Pass_Completions");
+passing._addcolumn("Yds","Pass_Yards");
+passing._addcolumn("Sack","Pass_Sacked");
+passing._addcolumn("TDs","Pass_Touchdowns");
+passing._addcolumn("Int","Pass_Interceptions");
+passing._addcolumn("Long","Pass_Longest");
+receiving._addcolumn("Name","Player_Name");
+receiving._addcolumn("Tgt","Receiving_Target");
+receiving._addcolumn("Rcpt","Receiving_Receptions");
+receiving._addcolumn("Yds","Receiving_Yards");
+receiving._addcolumn("Avg","Receiving_Average");
+receiving._addcolumn("TDs","Receiving_Touchdowns");
+receiving._addcolumn("Long","Receiving_Longest");
+punting._addcolumn("Name","Player_Name");
+punting._addcolumn("Punts","Punt_Punts");
+punting._addcolumn("Yds","Punt_Yards");
+punting._addcolumn("Avg","Punt_Average");
+punting._addcolumn("Ins 20","Punt_Inside_Twenty");
+punting._addcolumn("Long","Punt_Longest");
+punting._addcolumn("TBs","Punt_Touchbacks");
+_field_goals._addcolumn("Name","Player_Name");
+_field_goals._addcolumn("FG Status","FG_Status");
+_field_goals._addcolumn("FG Yds","FG_Yards");
+_extra_points._addcolumn("Name","Player_Name");
+_extra_points._addcolumn("EP Att","EP_Attempts");
+_extra_points._addcolumn("EP Made","EP_Made");
+defense._addcolumn("Name","Player_Name");
+defense._addcolumn("Tack","Defense_Tackles");
+defense._addcolumn("Asst","Defense_Assists");
+defense._addcolumn("Sacks","Defense_Sacks");
+defense._addcolumn("Int","Defense_Interceptions");
+defense._addcolumn("FumbF","Defense_Forced_Fumbles");
+_game_details._addcolumn("Game Length","Game_Length");
+_game_details._addcolumn("Referee","Referee");
+_game_details._addcolumn("Umpire","Umpire");
+_game_details._addcolumn("Head Linesman","Head_Linesman");
+_game_details._addcolumn("Line Judge","Line_Judge");
+_game_details._addcolumn("Side Judge","Side_Judge");
+_game_details._addcolumn("Back Judge","Back_Judge");
+_game_details._addcolumn("Field Judge","Field_Judge");
 // "stats" is the event prefix given to the list view, and this instance is the target of its
 // events.
 listView._initialize(ba,xmlboxscorenfl.this,"stats");
@@ -514,18 +514,18 @@ if ((_elementname).equals("FGS_Listing")) {
 // The team attribute opens the row as Team_Name before the listing's own text arrives in
 // _handleelementend. That text is stored there under "Final_Score".
 _fgs_team = _attribs.GetValue2(_uri,"FGS_Team");
-_final_game_scores._addkeyvaluepair("Description","Final Game Scores");
-_final_game_scores._addobject("Team_Name",_fgs_team);
+_final_game_scores._addrow("Description","Final Game Scores");
+_final_game_scores._addfieldtolastrow("Team_Name",_fgs_team);
  }else if((_elementname).equals("Quarter_Scores")) { 
 _qs_team = _attribs.GetValue2(_uri,"QS_Team");
-_scores_by_quarter._addkeyvaluepair("Description","Scores By Quarter");
+_scores_by_quarter._addrow("Description","Scores By Quarter");
 // Team_Name is added here at the start. The per-quarter scores are added under quarter numbers as
 // each QS_Listing ends.
-_scores_by_quarter._addobject("Team_Name",_qs_team);
+_scores_by_quarter._addfieldtolastrow("Team_Name",_qs_team);
  }else if((_elementname).equals("QS_Listing")) { 
 _qs_quarter = _attribs.GetValue2(_uri,"QS_Quarter");
  }else if((_elementname).equals("QSum_Listing")) { 
-_scoring_summary._addkeyvaluepair("Description","Scoring Summary");
+_scoring_summary._addrow("Description","Scoring Summary");
  }else if((_elementname).equals("Scoring_Summary") == false) { 
 if ((_elementname).equals("Quarter_Summary")) { 
 _qsum_quarter = _attribs.GetValue2(_uri,"QSum_Quarter");
@@ -535,14 +535,14 @@ awayScore = _attribs.GetValue2(_uri,"AwayScore");
 homeScore = _attribs.GetValue2(_uri,"HomeScore");
 // These are the running away and home scores carried as attributes on each drive. They are added
 // to the scoring summary alongside the quarter's other values.
-_scoring_summary._addobject("Away_Score",awayScore);
-_scoring_summary._addobject("Home_Score",homeScore);
+_scoring_summary._addfieldtolastrow("Away_Score",awayScore);
+_scoring_summary._addfieldtolastrow("Home_Score",homeScore);
  }else if((_elementname).equals("Game_Details")) { 
-_game_details._addkeyvaluepair("Description","Game Details");
+_game_details._addrow("Description","Game Details");
  }else if((_elementname).equals("Team_Statistics")) { 
 _ts_team = _attribs.GetValue2(_uri,"TS_Team");
-teamStats._addkeyvaluepair("Description","Team Stats");
-teamStats._addobject("Team_Name",_ts_team);
+teamStats._addrow("Description","Team Stats");
+teamStats._addfieldtolastrow("Team_Name",_ts_team);
 // While this is true, every element end is routed into teamStats ahead of all other branches. It
 // is cleared when Team_Statistics ends.
 inTeamStats = anywheresoftware.b4a.keywords.Common.True;
@@ -552,55 +552,55 @@ if ((_elementname).equals("Individual_Statistics")) {
 // those listings, so it is always set before they start.
 _is_team = _attribs.GetValue2(_uri,"IS_Team");
  };
-if ((_elementname).equals("Rush_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Rushing_Stats","Individual_Statistics")) { 
-rushing._addkeyvaluepair("Description","Rushing Stats");
+if ((_elementname).equals("Rush_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Rushing_Stats","Individual_Statistics")) { 
+rushing._addrow("Description","Rushing Stats");
 // Team_Name lets _buildtables pull each team's rows into its own section by passing "Team_Name"
 // and the team name.
-rushing._addobject("Team_Name",_is_team);
+rushing._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("Pass_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Passing_Stats","Individual_Statistics")) { 
-passing._addkeyvaluepair("Description","Passing Stats");
-passing._addobject("Team_Name",_is_team);
+if ((_elementname).equals("Pass_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Passing_Stats","Individual_Statistics")) { 
+passing._addrow("Description","Passing Stats");
+passing._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("Receiving_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Pass_Receiving_Stats","Individual_Statistics")) { 
-receiving._addkeyvaluepair("Description","Receiving Stats");
-receiving._addobject("Team_Name",_is_team);
+if ((_elementname).equals("Receiving_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Pass_Receiving_Stats","Individual_Statistics")) { 
+receiving._addrow("Description","Receiving Stats");
+receiving._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("Punt_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Punting_Stats","Individual_Statistics")) { 
-punting._addkeyvaluepair("Description","Punting Stats");
-punting._addobject("Team_Name",_is_team);
+if ((_elementname).equals("Punt_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Punting_Stats","Individual_Statistics")) { 
+punting._addrow("Description","Punting Stats");
+punting._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("Interception_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Interception_Stats","Individual_Statistics")) { 
-interceptions._addkeyvaluepair("Description","Interception Stats");
-interceptions._addobject("Team_Name",_is_team);
+if ((_elementname).equals("Interception_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Interception_Stats","Individual_Statistics")) { 
+interceptions._addrow("Description","Interception Stats");
+interceptions._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("PuntRet_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Punt_Return_Stats","Individual_Statistics")) { 
-_punt_returns._addkeyvaluepair("Description","Punt Return Stats");
-_punt_returns._addobject("Team_Name",_is_team);
+if ((_elementname).equals("PuntRet_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Punt_Return_Stats","Individual_Statistics")) { 
+_punt_returns._addrow("Description","Punt Return Stats");
+_punt_returns._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("KickoffRet_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Kickoff_Return_Stats","Individual_Statistics")) { 
-_kick_returns._addkeyvaluepair("Description","Kickoff Return Stats");
-_kick_returns._addobject("Team_Name",_is_team);
+if ((_elementname).equals("KickoffRet_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Kickoff_Return_Stats","Individual_Statistics")) { 
+_kick_returns._addrow("Description","Kickoff Return Stats");
+_kick_returns._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("Fumble_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Fumble_Stats","Individual_Statistics")) { 
-fumbles._addkeyvaluepair("Description","Fumble Stats");
-fumbles._addobject("Team_Name",_is_team);
+if ((_elementname).equals("Fumble_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Fumble_Stats","Individual_Statistics")) { 
+fumbles._addrow("Description","Fumble Stats");
+fumbles._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("Defense_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Defensive_Stats","Individual_Statistics")) { 
-defense._addkeyvaluepair("Description","Defensive Stats");
-defense._addobject("Team_Name",_is_team);
+if ((_elementname).equals("Defense_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Defensive_Stats","Individual_Statistics")) { 
+defense._addrow("Description","Defensive Stats");
+defense._addfieldtolastrow("Team_Name",_is_team);
  };
-if ((_elementname).equals("Field_Goal_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Field_Goal_Stats","Individual_Statistics")) { 
-_field_goals._addkeyvaluepair("Description","Field Goal Stats");
-_field_goals._addobject("Team_Name",_is_team);
+if ((_elementname).equals("Field_Goal_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Field_Goal_Stats","Individual_Statistics")) { 
+_field_goals._addrow("Description","Field Goal Stats");
+_field_goals._addfieldtolastrow("Team_Name",_is_team);
 // The field goal status comes from the listing's attribute, not from a child element. It is stored
 // under FG_Status, which the "FG Status" column shows.
 _fgstatus = _attribs.GetValue2(_uri,"FGL_Status");
-_field_goals._addobject("FG_Status",_fgstatus);
+_field_goals._addfieldtolastrow("FG_Status",_fgstatus);
  };
-if ((_elementname).equals("EP_Listing") && com.dalromex.xmlutils._hasparents(ba,_parser,"Extra_Point_Stats","Individual_Statistics")) { 
-_extra_points._addkeyvaluepair("Description","Extra Point Stats");
-_extra_points._addobject("Team_Name",_is_team);
+if ((_elementname).equals("EP_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Extra_Point_Stats","Individual_Statistics")) { 
+_extra_points._addrow("Description","Extra Point Stats");
+_extra_points._addfieldtolastrow("Team_Name",_is_team);
  };
  };
  };

@@ -162,38 +162,38 @@ return "";
  */
 public String  _onelementtext(String _namespace,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 if ((_name).equals("FinalScore")) { 
-_game_breakdown.putValueInLastRow("Final",_text.ToString());
+_game_breakdown._addfieldtolastrow("Final",_text.ToString());
  }else 
 { if ((_name).equals("Score")) { 
 // The column key is the Period attribute of the Score start tag. For example, Away_Team opens the
 // row {Team_Name: X}, then a Score with Period="2" and text "1" adds "2" -> "1" to that row.
-_game_breakdown.putValueInLastRow(_scoringperiod,_text.ToString());
+_game_breakdown._addfieldtolastrow(_scoringperiod,_text.ToString());
  }else 
-{ if (_xmlutils.isElementUnder(ba,_parser,"Listing","Scoring_Summary")) { 
-_scoring_summary.putValueInLastRow(_name,_text.ToString());
+{ if (_xmlutils._iselementunder(ba,_parser,"Listing","Scoring_Summary")) { 
+_scoring_summary._addfieldtolastrow(_name,_text.ToString());
  }else 
-{ if (_xmlutils.isElementUnder(ba,_parser,"Listing","Penalty_Summary")) { 
-_penalty_summary.putValueInLastRow(_name,_text.ToString());
+{ if (_xmlutils._iselementunder(ba,_parser,"Listing","Penalty_Summary")) { 
+_penalty_summary._addfieldtolastrow(_name,_text.ToString());
  }else 
 { if ((_name).equals("Total_Shot_On_Goal")) { 
-_shot_on_goal.putValueInLastRow(_name,_text.ToString());
+_shot_on_goal._addfieldtolastrow(_name,_text.ToString());
  }else 
-{ if (_xmlutils.isElementUnder(ba,_parser,"Listing","Shot_On_Goal")) { 
-_shot_on_goal.putValueInLastRow(_name,_text.ToString());
+{ if (_xmlutils._iselementunder(ba,_parser,"Listing","Shot_On_Goal")) { 
+_shot_on_goal._addfieldtolastrow(_name,_text.ToString());
  }else 
-{ if (_xmlutils.isElementUnder(ba,_parser,"powerplay_conversions","")) { 
-_powerplay_conversions.putValueInLastRow(_name,_text.ToString());
+{ if (_xmlutils._iselementunder(ba,_parser,"powerplay_conversions","")) { 
+_powerplay_conversions._addfieldtolastrow(_name,_text.ToString());
  }else 
-{ if (_xmlutils.isElementUnder(ba,_parser,"Listing","Goaltending_Stats")) { 
-_goaltending_stats.putValueInLastRow(_name,_text.ToString());
+{ if (_xmlutils._iselementunder(ba,_parser,"Listing","Goaltending_Stats")) { 
+_goaltending_stats._addfieldtolastrow(_name,_text.ToString());
  }else 
-{ if (_xmlutils.isElementUnder(ba,_parser,"Listing","Final_Individual_Statistics")) { 
-_individual_stats.putValueInLastRow(_name,_text.ToString());
+{ if (_xmlutils._iselementunder(ba,_parser,"Listing","Final_Individual_Statistics")) { 
+_individual_stats._addfieldtolastrow(_name,_text.ToString());
  }else 
-{ if (_xmlutils.isElementUnder(ba,_parser,"Listing","Final_Team_Statistics")) { 
-_team_stats.putValueInLastRow(_name,_text.ToString());
- }else if(_xmlutils.isElementUnder(ba,_parser,"Listing","Three_Stars")) { 
-_three_stars.putValueInLastRow(_name,_text.ToString());
+{ if (_xmlutils._iselementunder(ba,_parser,"Listing","Final_Team_Statistics")) { 
+_team_stats._addfieldtolastrow(_name,_text.ToString());
+ }else if(_xmlutils._iselementunder(ba,_parser,"Listing","Three_Stars")) { 
+_three_stars._addfieldtolastrow(_name,_text.ToString());
  }else if((_name).equals("attendance")) { 
 _attendance = _text.ToString();
 // strip line feeds from the element text
@@ -218,8 +218,8 @@ return "";
 }
 /**
  * innerInitialize must run first because every later call passes ba. The second argument of each
- * putField is the row key it reads, and it must match what the parser writes: Team_Name comes from
- * addRow, Final comes from FinalScore, and Player_Name comes from _abbreviateplayernames.
+ * _addcolumn is the row key it reads, and it must match what the parser writes: Team_Name comes from
+ * _addrow, Final comes from FinalScore, and Player_Name comes from _abbreviateplayernames.
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
 innerInitialize(_ba);
@@ -239,24 +239,24 @@ _goaltending_stats._initialize(ba);
 _individual_stats._initialize(ba);
 _team_stats._initialize(ba);
 _three_stars._initialize(ba);
-_game_breakdown.putField("Team","Team_Name");
-_game_breakdown.putField("1","1");
-_game_breakdown.putField("2","2");
-_game_breakdown.putField("3","3");
-_game_breakdown.putField("Final","Final");
-_goaltending_stats.putField("Name","Player");
-_goaltending_stats.putField("W","Wins");
-_goaltending_stats.putField("L","Losses");
-_goaltending_stats.putField("T","Ties");
-_goaltending_stats.putField("GA","Goals_Against");
-_goaltending_stats.putField("SA","ShotsAgainst");
-_individual_stats.putField("Name","Player_Name");
-_individual_stats.putField("P","Position");
-_individual_stats.putField("Gl","Goals");
-_individual_stats.putField("Sh","Shots");
-_individual_stats.putField("As","Assists");
-_individual_stats.putField("Pt","Points");
-_individual_stats.putField("Pn","Penalties");
+_game_breakdown._addcolumn("Team","Team_Name");
+_game_breakdown._addcolumn("1","1");
+_game_breakdown._addcolumn("2","2");
+_game_breakdown._addcolumn("3","3");
+_game_breakdown._addcolumn("Final","Final");
+_goaltending_stats._addcolumn("Name","Player");
+_goaltending_stats._addcolumn("W","Wins");
+_goaltending_stats._addcolumn("L","Losses");
+_goaltending_stats._addcolumn("T","Ties");
+_goaltending_stats._addcolumn("GA","Goals_Against");
+_goaltending_stats._addcolumn("SA","ShotsAgainst");
+_individual_stats._addcolumn("Name","Player_Name");
+_individual_stats._addcolumn("P","Position");
+_individual_stats._addcolumn("Gl","Goals");
+_individual_stats._addcolumn("Sh","Shots");
+_individual_stats._addcolumn("As","Assists");
+_individual_stats._addcolumn("Pt","Points");
+_individual_stats._addcolumn("Pn","Penalties");
 // The list view raises its events on this object under the prefix "stats".
 _listview._initialize(ba,this,"stats");
 _listview.backgroundColor = __c.Colors.Black;
@@ -281,7 +281,7 @@ anywheresoftware.b4a.objects.collections.Map _item = null;
 String _firstname = "";
 String _abbreviatedname = "";
 _items = new anywheresoftware.b4a.objects.collections.List();
-_items = _table.getRows();
+_items = _table._getdata();
 {
 final int step6 = 1;
 final int limit6 = (int) (_items.getSize()-1);
@@ -306,48 +306,48 @@ return "";
  */
 public String  _buildboxscoreview() throws Exception{
 _abbreviateindividualnames();
-_xmlutils.addHeaderRow(ba,_listview,"NHL Boxscore","");
+_xmlutils._xmllist_header(ba,_listview,"NHL Boxscore","");
 // The win-loss record is shown only when the away wins are non-empty. The home and loss values are
 // then used as they are, even if they are empty.
 if (_awaywins.equals("")==__c.False) { 
-_xmlutils.addTwoColumnRow(ba,_listview,"Away Team",_awayteam+" ("+_awaywins+"-"+_awaylosses+")");
-_xmlutils.addTwoColumnRow(ba,_listview,"Home Team",_hometeam+" ("+_homewins+"-"+_homelosses+")");
+_xmlutils._xmllist_inforow(ba,_listview,"Away Team",_awayteam+" ("+_awaywins+"-"+_awaylosses+")");
+_xmlutils._xmllist_inforow(ba,_listview,"Home Team",_hometeam+" ("+_homewins+"-"+_homelosses+")");
  }else {
-_xmlutils.addTwoColumnRow(ba,_listview,"Away Team",_awayteam);
-_xmlutils.addTwoColumnRow(ba,_listview,"Home Team",_hometeam);
+_xmlutils._xmllist_inforow(ba,_listview,"Away Team",_awayteam);
+_xmlutils._xmllist_inforow(ba,_listview,"Home Team",_hometeam);
  };
 if (_location.equals("")==__c.False) { 
-_xmlutils.addTwoColumnRow(ba,_listview,"Location",_location);
+_xmlutils._xmllist_inforow(ba,_listview,"Location",_location);
  };
-_xmlutils.addTwoColumnRow(ba,_listview,"Date",_game_date);
-_xmlutils.addTwoColumnRow(ba,_listview,"Time",_game_time);
-_xmlutils.addTwoColumnRow(ba,_listview,"Attendance",_attendance);
-_xmlutils.addTwoColumnRow(ba,_listview,"Referee",_referee);
-_xmlutils.addTwoColumnRow(ba,_listview,"Linesmen",_linesmen);
+_xmlutils._xmllist_inforow(ba,_listview,"Date",_game_date);
+_xmlutils._xmllist_inforow(ba,_listview,"Time",_game_time);
+_xmlutils._xmllist_inforow(ba,_listview,"Attendance",_attendance);
+_xmlutils._xmllist_inforow(ba,_listview,"Referee",_referee);
+_xmlutils._xmllist_inforow(ba,_listview,"Linesmen",_linesmen);
 if (_status.equals("")==__c.False) { 
-_xmlutils.addTwoColumnRow(ba,_listview,"Status",_status);
+_xmlutils._xmllist_inforow(ba,_listview,"Status",_status);
  };
-_xmlutils.addHeaderRow(ba,_listview,"Scores By Period","");
+_xmlutils._xmllist_header(ba,_listview,"Scores By Period","");
 new anywheresoftware.b4a.objects.collections.Map();
 // add an overtime column only when the first row carries an OT score
 if (_game_breakdown._getrow(0).ContainsKey("OT")) { 
-_game_breakdown.putField("OT","OT");
+_game_breakdown._addcolumn("OT","OT");
  };
-_xmlutils.addTable(ba,_listview,_game_breakdown,"","");
-_xmlutils.addHeaderRow(ba,_listview,"Scoring Summary","");
+_xmlutils._xmllist_headertable(ba,_listview,_game_breakdown,"","");
+_xmlutils._xmllist_header(ba,_listview,"Scoring Summary","");
 _xmlutils._xmllist_periodscoring(ba,_listview,_scoring_summary,_awayteam,_hometeam);
-_xmlutils.addHeaderRow(ba,_listview,"Penalty Summary","");
+_xmlutils._xmllist_header(ba,_listview,"Penalty Summary","");
 _xmlutils._xmllist_penalties(ba,_listview,_penalty_summary,_awayteam,_hometeam);
-_xmlutils.addHeaderRow(ba,_listview,"Goaltending Stats",_awayteam);
+_xmlutils._xmllist_header(ba,_listview,"Goaltending Stats",_awayteam);
 // A row is listed only when its Team value equals the name read from Away_Team or Home_Team. Rows
 // are tagged with the codes from the section attributes, so those values must be the same strings.
-_xmlutils.addTable(ba,_listview,_goaltending_stats,"Team",_awayteam);
-_xmlutils.addHeaderRow(ba,_listview,"Goaltending Stats",_hometeam);
-_xmlutils.addTable(ba,_listview,_goaltending_stats,"Team",_hometeam);
-_xmlutils.addHeaderRow(ba,_listview,"Individual Stats",_awayteam);
-_xmlutils.addTable(ba,_listview,_individual_stats,"Team",_awayteam);
-_xmlutils.addHeaderRow(ba,_listview,"Individual Stats",_hometeam);
-_xmlutils.addTable(ba,_listview,_individual_stats,"Team",_hometeam);
+_xmlutils._xmllist_headertable(ba,_listview,_goaltending_stats,"Team",_awayteam);
+_xmlutils._xmllist_header(ba,_listview,"Goaltending Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_listview,_goaltending_stats,"Team",_hometeam);
+_xmlutils._xmllist_header(ba,_listview,"Individual Stats",_awayteam);
+_xmlutils._xmllist_headertable(ba,_listview,_individual_stats,"Team",_awayteam);
+_xmlutils._xmllist_header(ba,_listview,"Individual Stats",_hometeam);
+_xmlutils._xmllist_headertable(ba,_listview,_individual_stats,"Team",_hometeam);
 return "";
 }
 /**
@@ -365,82 +365,82 @@ _homewins = _attributes.GetValue2(_namespace,"wins");
 _homelosses = _attributes.GetValue2(_namespace,"losses");
  }else if((_name).equals("Away_Team")) { 
 _awayteam = _attributes.GetValue2(_namespace,"vteam");
-_game_breakdown.addRow("Team_Name",_awayteam);
+_game_breakdown._addrow("Team_Name",_awayteam);
  }else if((_name).equals("Home_Team")) { 
 _hometeam = _attributes.GetValue2(_namespace,"hteam");
-_game_breakdown.addRow("Team_Name",_hometeam);
+_game_breakdown._addrow("Team_Name",_hometeam);
  }else if((_name).equals("Score")) { 
 // Sets the game_breakdown column key for the text of this Score element.
 _scoringperiod = _attributes.GetValue2(_namespace,"Period");
  }else if((_name).equals("Period_Breakdown")) { 
  }else if((_name).equals("Scoring_Summary")) { 
 _scoringperiod = _attributes.GetValue2(_namespace,"Period");
- }else if((_name).equals("Listing") && _xmlutils.isElementUnder(ba,_parser,"Scoring_Summary","")) { 
+ }else if((_name).equals("Listing") && _xmlutils._iselementunder(ba,_parser,"Scoring_Summary","")) { 
 // Every scoring listing opens its own row, stamped with the period from the enclosing
 // Scoring_Summary.
-_scoring_summary.addRow("Scoring_Summary","Listing");
-_scoring_summary.putValueInLastRow("Period",_scoringperiod);
+_scoring_summary._addrow("Scoring_Summary","Listing");
+_scoring_summary._addfieldtolastrow("Period",_scoringperiod);
  }else if((_name).equals("Penalty_Summary")) { 
 _scoringperiod = _attributes.GetValue2(_namespace,"Period");
- }else if((_name).equals("Listing") && _xmlutils.isElementUnder(ba,_parser,"Penalty_Summary","")) { 
-_penalty_summary.addRow("Penalty_Summary","Listing");
-_penalty_summary.putValueInLastRow("Period",_scoringperiod);
+ }else if((_name).equals("Listing") && _xmlutils._iselementunder(ba,_parser,"Penalty_Summary","")) { 
+_penalty_summary._addrow("Penalty_Summary","Listing");
+_penalty_summary._addfieldtolastrow("Period",_scoringperiod);
  }else if((_name).equals("Shot_On_Goal")) { 
 _awayteamcode = _attributes.GetValue2(_namespace,"vteam");
 _hometeamcode = _attributes.GetValue2(_namespace,"hteam");
- }else if((_name).equals("Listing") && _xmlutils.isElementUnder(ba,_parser,"Shot_On_Goal","")) { 
-_shot_on_goal.addRow("Shot On Goal","Listing");
+ }else if((_name).equals("Listing") && _xmlutils._iselementunder(ba,_parser,"Shot_On_Goal","")) { 
+_shot_on_goal._addrow("Shot On Goal","Listing");
 // The away code is used whenever the section gave a non-empty vteam. The home code is used only
 // when that attribute is empty.
 if (_awayteamcode.equals("")==__c.False) { 
-_shot_on_goal.putValueInLastRow("Team",_awayteamcode);
+_shot_on_goal._addfieldtolastrow("Team",_awayteamcode);
  }else {
-_shot_on_goal.putValueInLastRow("Team",_hometeamcode);
+_shot_on_goal._addfieldtolastrow("Team",_hometeamcode);
  };
- }else if((_name).equals("Total_Shot_On_Goal") && _xmlutils.isElementUnder(ba,_parser,"Shot_On_Goal","")) { 
-_shot_on_goal.addRow("Total Shot On Goal","Value");
+ }else if((_name).equals("Total_Shot_On_Goal") && _xmlutils._iselementunder(ba,_parser,"Shot_On_Goal","")) { 
+_shot_on_goal._addrow("Total Shot On Goal","Value");
 if (_awayteamcode.equals("")==__c.False) { 
-_shot_on_goal.putValueInLastRow("Team",_awayteamcode);
+_shot_on_goal._addfieldtolastrow("Team",_awayteamcode);
  }else {
-_shot_on_goal.putValueInLastRow("Team",_hometeamcode);
+_shot_on_goal._addfieldtolastrow("Team",_hometeamcode);
  };
  }else if((_name).equals("powerplay_conversions")) { 
 _team = _attributes.GetValue2(_namespace,"Team");
-_powerplay_conversions.addRow("Team",_team);
+_powerplay_conversions._addrow("Team",_team);
  }else if((_name).equals("Goaltending_Stats")) { 
 _awayteamcode = _attributes.GetValue2(_namespace,"vteam");
 _hometeamcode = _attributes.GetValue2(_namespace,"hteam");
- }else if((_name).equals("Listing") && _xmlutils.isElementUnder(ba,_parser,"Goaltending_Stats","")) { 
-_goaltending_stats.addRow("Goaltending Stats","Listing");
+ }else if((_name).equals("Listing") && _xmlutils._iselementunder(ba,_parser,"Goaltending_Stats","")) { 
+_goaltending_stats._addrow("Goaltending Stats","Listing");
 if (_awayteamcode.equals("")==__c.False) { 
-_goaltending_stats.putValueInLastRow("Team",_awayteamcode);
+_goaltending_stats._addfieldtolastrow("Team",_awayteamcode);
  }else {
-_goaltending_stats.putValueInLastRow("Team",_hometeamcode);
+_goaltending_stats._addfieldtolastrow("Team",_hometeamcode);
  };
  }else if((_name).equals("Final_Individual_Statistics")) { 
 // This section reads AwayTeam and HomeTeam rather than vteam and hteam.
 _awayteamcode = _attributes.GetValue2(_namespace,"AwayTeam");
 _hometeamcode = _attributes.GetValue2(_namespace,"HomeTeam");
- }else if((_name).equals("Listing") && _xmlutils.isElementUnder(ba,_parser,"Final_Individual_Statistics","")) { 
-_individual_stats.addRow("Final_Individual_Statistics","Listing");
+ }else if((_name).equals("Listing") && _xmlutils._iselementunder(ba,_parser,"Final_Individual_Statistics","")) { 
+_individual_stats._addrow("Final_Individual_Statistics","Listing");
 if (_awayteamcode.equals("")==__c.False) { 
-_individual_stats.putValueInLastRow("Team",_awayteamcode);
+_individual_stats._addfieldtolastrow("Team",_awayteamcode);
  }else {
-_individual_stats.putValueInLastRow("Team",_hometeamcode);
+_individual_stats._addfieldtolastrow("Team",_hometeamcode);
  };
  }else if((_name).equals("Final_Team_Statistics")) { 
 _awayteamcode = _attributes.GetValue2(_namespace,"AwayTeam");
 _hometeamcode = _attributes.GetValue2(_namespace,"HomeTeam");
- }else if((_name).equals("Listing") && _xmlutils.isElementUnder(ba,_parser,"Final_Team_Statistics","")) { 
-_team_stats.addRow("Final_Team_Statistics","Listing");
+ }else if((_name).equals("Listing") && _xmlutils._iselementunder(ba,_parser,"Final_Team_Statistics","")) { 
+_team_stats._addrow("Final_Team_Statistics","Listing");
 if (_awayteamcode.equals("")==__c.False) { 
-_team_stats.putValueInLastRow("Team",_awayteamcode);
+_team_stats._addfieldtolastrow("Team",_awayteamcode);
  }else {
-_team_stats.putValueInLastRow("Team",_hometeamcode);
+_team_stats._addfieldtolastrow("Team",_hometeamcode);
  };
- }else if((_name).equals("Listing") && _xmlutils.isElementUnder(ba,_parser,"Three_Stars","")) { 
+ }else if((_name).equals("Listing") && _xmlutils._iselementunder(ba,_parser,"Three_Stars","")) { 
 // Three_Stars rows carry no Team or Period value.
-_three_stars.addRow("Three Stars","Listing");
+_three_stars._addrow("Three Stars","Listing");
  };
 return "";
 }

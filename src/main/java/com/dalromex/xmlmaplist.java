@@ -95,8 +95,6 @@ return "";
 public List  _getdata() throws Exception{
 return _rows;
 }
-public List  getRows() throws Exception{ return _getdata(); }
-public List  _getvalueaslistmap() throws Exception{ return _getdata(); }
 public Map  _getrow(int _i) throws Exception{
 // _i must be between 0 and the row count minus 1. The returned Map wraps the stored row, so a Put
 // on it changes that row.
@@ -118,17 +116,11 @@ _m.Put((Object)(_f),(Object)(_v));};
 _rows.Add((Object)(_m.getObject()));
 return "";
 }
-public String  _newrow(String _f,String _v) throws Exception{ return _addrow(_f,_v); }
-public String  addRow(String _f,String _v) throws Exception{ return _addrow(_f,_v); }
-public String  _addkeyvaluepair(String _f,String _v) throws Exception{ return _addrow(_f,_v); }
-public String  _addfield(String _f,String _v) throws Exception{
+public String  _addcolumn(String _f,String _v) throws Exception{
 // A field that already exists has its value replaced.
 _fields.Put((Object)(_f),(Object)(_v));
 return "";
 }
-public String  _addcolumn(String _f,String _v) throws Exception{ return _addfield(_f,_v); }
-public String  putField(String _f,String _v) throws Exception{ return _addfield(_f,_v); }
-public String  _assigncolumndescription(String _f,String _v) throws Exception{ return _addfield(_f,_v); }
 public int  _getrowcount() throws Exception{
 return _rows.getSize();
 }
@@ -147,9 +139,6 @@ _m.setObject((Map.MyMap)(_rows.Get((int) (_rows.getSize()-1))));
 _m.Put((Object)(_f),_v);
 return "";
 }
-public String  _setvalue(String _f,Object _v) throws Exception{ return _addfieldtolastrow(_f,_v); }
-public String  putValueInLastRow(String _f,Object _v) throws Exception{ return _addfieldtolastrow(_f,_v); }
-public String  _addobject(String _f,Object _v) throws Exception{ return _addfieldtolastrow(_f,_v); }
 // subs are called directly, so nothing is dispatched here
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {

@@ -82,7 +82,7 @@ _p3 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(_ba,"");
 _p2.Initialize(_ba,"");
 _p3.Initialize(_ba,"");
-_lst = _m._getvalueaslistmap();
+_lst = _m._getdata();
 {
 final int step9 = 1;
 // An empty list gives a limit of -1, so no rows are added. The step is always 1, so only the first
@@ -141,7 +141,7 @@ _p3 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(_ba,"");
 _p2.Initialize(_ba,"");
 _p3.Initialize(_ba,"");
-_lst = _m._getvalueaslistmap();
+_lst = _m._getdata();
 {
 final int step10 = 1;
 final int limit10 = (int) (_lst.getSize()-1);
@@ -194,7 +194,7 @@ _p3 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(_ba,"");
 _p2.Initialize(_ba,"");
 _p3.Initialize(_ba,"");
-_lst = _m._getvalueaslistmap();
+_lst = _m._getdata();
 {
 final int step10 = 1;
 final int limit10 = (int) (_lst.getSize()-1);
@@ -250,7 +250,7 @@ _p3 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(_ba,"");
 _p2.Initialize(_ba,"");
 _p3.Initialize(_ba,"");
-_lst = _m._getvalueaslistmap();
+_lst = _m._getdata();
 {
 final int step9 = 1;
 final int limit9 = (int) (_lst.getSize()-1);
@@ -307,10 +307,6 @@ _panel._addrow2(_p,(int) (_t._rowheight*(_y+1+1)),"");
  };
 return "";
 }
-public static String  _addmaplisttable(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String _tn,String _tl) throws Exception{ return _xmllist_headertable(_ba,_panel,_m,_tn,_tl); }
-public static String  addTable(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String _tn,String _tl) throws Exception{ return _xmllist_headertable(_ba,_panel,_m,_tn,_tl); }
-public static String  _addtable(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String _tn,String _tl) throws Exception{ return _xmllist_headertable(_ba,_panel,_m,_tn,_tl); }
-public static String  _listviewaddmaplist(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String _tn,String _tl) throws Exception{ return _xmllist_headertable(_ba,_panel,_m,_tn,_tl); }
 public static String  _xmllist_rowstable(anywheresoftware.b4a.BA _ba,customlistview _panel,xmlmaplist _m,String[] _tv) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 xmlmaplisttable _t = null;
@@ -325,7 +321,7 @@ _t._initialize(_ba,"","",(int) (6));
 _mp = new anywheresoftware.b4a.objects.collections.Map();
 // Reads entry 0, so the list must have at least one entry. The panel height then comes from the
 // key count of that first entry, not from the number of entries.
-_mp.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_m._getvalueaslistmap().Get((int) (0))));
+_mp.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_m._getdata().Get((int) (0))));
 _h = (int) (_t._rowheight*(_mp.getSize()+1));
 _t._buildasview(_p,(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),_ba),_h);
 _y = _t._buildrows(_m,_tv);
@@ -340,10 +336,6 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel._addrow2(_createcombinedpanel(_ba,_a,_b,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)),"");
 return "";
 }
-public static String  _addsectionheader(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_header(_ba,_panel,_a,_b); }
-public static String  addHeaderRow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_header(_ba,_panel,_a,_b); }
-public static String  _addheaderrow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_header(_ba,_panel,_a,_b); }
-public static String  _listviewaddblueprint(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_header(_ba,_panel,_a,_b); }
 public static String  _xmllist_inforow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -352,8 +344,6 @@ _p = _createcombinedpanel(_ba,_a,_b,anywheresoftware.b4a.keywords.Common.Colors.
 _panel._addrow2(_p,mostCurrent._utils._parseintorzero(_ba,BA.ObjectToString(_p.getTag())),"");
 return "";
 }
-public static String  _addkeyvaluerow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_inforow(_ba,_panel,_a,_b); }
-public static String  addTwoColumnRow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{ return _xmllist_inforow(_ba,_panel,_a,_b); }
 // Two labels side by side; the panel's Tag holds the taller text height.
 public static anywheresoftware.b4a.objects.PanelWrapper  _createcombinedpanel(anywheresoftware.b4a.BA _ba,String _a,String _b,int _c,int _k) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
@@ -412,7 +402,7 @@ _p.setTag((Object)(_h1));
 return _p;
 }
 // True when the innermost parent element is n and, if l is not empty, the one above it is l.
-public static boolean  _checkparents(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{
+public static boolean  _iselementunder(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{
 int _i = 0;
 boolean _b = false;
 _i = (int) (_sax1.Parents.getSize()-1);
@@ -437,10 +427,6 @@ _b = anywheresoftware.b4a.keywords.Common.True;};
  };
 return _b;
 }
-public static boolean  _isinside(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{ return _checkparents(_ba,_sax1,_n,_l); }
-public static boolean  isElementUnder(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{ return _checkparents(_ba,_sax1,_n,_l); }
-public static boolean  _iselementunder(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{ return _checkparents(_ba,_sax1,_n,_l); }
-public static boolean  _hasparents(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.SaxParser _sax1,String _n,String _l) throws Exception{ return _checkparents(_ba,_sax1,_n,_l); }
 public static String  _process_globals() throws Exception{
 return "";
 }
