@@ -383,14 +383,14 @@ mostCurrent._activity.LoadLayout("ActBoxscore",mostCurrent.activityBA);
 mostCurrent._activity.setTitle("Boxscore");
 // The "stats" event prefix and this class are passed to the list so it can raise its events here.
 mostCurrent._statslist._initialize(mostCurrent.activityBA,actboxscorenfl.getObject(),"stats");
-mostCurrent._statslist.backgroundColor = Common.Colors.Black;
-mostCurrent._statslist.dividerColor = Common.Colors.Gray;
+mostCurrent._statslist._backgroundcolor = Common.Colors.Black;
+mostCurrent._statslist._dividercolor = Common.Colors.Gray;
 mostCurrent._panel1.setColor(Common.Colors.Black);
 // The panel spans the full screen height and the activity width, and the list fills it from the
 // top-left corner.
 mostCurrent._panel1.setHeight(Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._panel1.setWidth(mostCurrent._activity.getWidth());
-mostCurrent._panel1.AddView(mostCurrent._statslist._getbase().getObject(),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight());
+mostCurrent._panel1.AddView(mostCurrent._statslist._asview().getObject(),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight());
 mostCurrent._panel1.setVisible(Common.True);
 // The "hc" prefix routes results to _hc_responsesuccess and _hc_responseerror.
 _hc.Initialize("hc");
@@ -466,13 +466,13 @@ _datastring = BA.ObjectToString(_rowmap.Get((Object)("Time_Left")))+" left in "+
 _headerstring = _awayteam+" "+BA.ObjectToString(_rowmap.Get((Object)("Away_Score")))+" "+_hometeam+" "+BA.ObjectToString(_rowmap.Get((Object)("Home_Score")));
 _backgrounddiv = _createtwocolumnrow(_headerstring,_datastring,Common.Colors.Black,Common.Colors.Yellow);
 // The row height is the measured text height that _createtwocolumnrow stored in the tag.
-mostCurrent._statslist._addrow(_backgrounddiv,(int) (BA.ObjectToNumber(_backgrounddiv.getTag())),"");
+mostCurrent._statslist._additem(_backgrounddiv,(int) (BA.ObjectToNumber(_backgrounddiv.getTag())),"");
 _datastring = BA.ObjectToString(_rowmap.Get((Object)("Drive_Details")));
 _datastring = _datastring.trim();
 // The trimmed drive details are appended straight after the scoring details with no separator.
 _datastring = BA.ObjectToString(_rowmap.Get((Object)("Scoring_Details")))+_datastring;
 _backgrounddiv = _createfullwidthrow(_datastring,Common.Colors.Black,Common.Colors.White);
-mostCurrent._statslist._addrow(_backgrounddiv,(int) (BA.ObjectToNumber(_backgrounddiv.getTag())),"");
+mostCurrent._statslist._additem(_backgrounddiv,(int) (BA.ObjectToNumber(_backgrounddiv.getTag())),"");
  }
 };
 return "";
@@ -489,15 +489,15 @@ _labelheight = (int) (6);
 mostCurrent._panel1.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel1.setColor(Common.Colors.Black);
 _xmlmaplisttable._initialize(mostCurrent.activityBA,actboxscorenfl.getObject(),"",_labelheight);
-// This is the first height estimate, used only for layoutInto: one row per data row plus one.
-_jj = (int) (_xmlmaplisttable.rowHeight*(_xmlbslist._getrowcount()+1));
-_xmlmaplisttable.layoutInto(mostCurrent._panel1,(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_jj);
-// addTable returns a row count. The final height then becomes rowHeight times (count + 2). For
+// This is the first height estimate, used only for _buildasview: one row per data row plus one.
+_jj = (int) (_xmlmaplisttable._rowheight*(_xmlbslist._getrowcount()+1));
+_xmlmaplisttable._buildasview(mostCurrent._panel1,(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_jj);
+// _buildheader returns a row count. The final height then becomes _rowheight times (count + 2). For
 // example, with a row height of 30 and 5 rows, the height is 30 × 7 = 210.
-_jj = (int) (_xmlmaplisttable.addTable(_xmlbslist,_id,_teamname));
+_jj = (int) (_xmlmaplisttable._buildheader(_xmlbslist,_id,_teamname));
 // one extra row for the heading and one for spacing
-_jj = (int) (_xmlmaplisttable.rowHeight*(_jj+1+1));
-mostCurrent._statslist._addrow(mostCurrent._panel1,_jj,"");
+_jj = (int) (_xmlmaplisttable._rowheight*(_jj+1+1));
+mostCurrent._statslist._additem(mostCurrent._panel1,_jj,"");
 return "";
 }
 public static String  _addteamstatstable(xmlmaplist _xmlbslist,String[] _columnheading) throws Exception{
@@ -516,13 +516,13 @@ _rowmap = new Map();
 _invidlist = _xmlbslist._getdata();
 // The first row's key count sizes the initial layout, so the list must hold at least one row.
 _rowmap.setObject((Map.MyMap)(_invidlist.Get((int) (0))));
-_jj = (int) (_xmlmaplisttable.rowHeight*(_rowmap.getSize()+1));
-_xmlmaplisttable.layoutInto(mostCurrent._panel1,(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_jj);
-_jj = (int) (_xmlmaplisttable.addKeyedTable(_xmlbslist,_columnheading));
+_jj = (int) (_xmlmaplisttable._rowheight*(_rowmap.getSize()+1));
+_xmlmaplisttable._buildasview(mostCurrent._panel1,(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_jj);
+_jj = (int) (_xmlmaplisttable._buildrows(_xmlbslist,_columnheading));
 // The same count + 2 rule as in _addmaptable applies: one extra row for the heading and one for
 // spacing.
-_jj = (int) (_xmlmaplisttable.rowHeight*(_jj+1+1));
-mostCurrent._statslist._addrow(mostCurrent._panel1,_jj,"");
+_jj = (int) (_xmlmaplisttable._rowheight*(_jj+1+1));
+mostCurrent._statslist._additem(mostCurrent._panel1,_jj,"");
 return "";
 }
 public static String  _addsectionheader(String _datastring,String _headerstring) throws Exception{
@@ -530,7 +530,7 @@ PanelWrapper _section_row = null;
 _section_row = new PanelWrapper();
 _section_row = _createtwocolumnrow(_datastring,_headerstring,Common.Colors.Blue,Common.Colors.Yellow);
 // Section headers use a fixed 22 dip row height instead of a measured one.
-mostCurrent._statslist._addrow(_section_row,Common.DipToCurrent((int) (22)),"");
+mostCurrent._statslist._additem(_section_row,Common.DipToCurrent((int) (22)),"");
 return "";
 }
 public static PanelWrapper  _createtwocolumnrow(String _datastring,String _headerstring,int _backgroundcolor,int _textcolor) throws Exception{

@@ -393,7 +393,7 @@ mostCurrent._activity.LoadLayout("ActGameView",mostCurrent.activityBA);
 mostCurrent._activity.setTitle(_leaguecode+":   "+_awayteam+" at "+_hometeam+", "+_gamedate);
 mostCurrent._statslist._initialize(mostCurrent.activityBA,actgameview.getObject(),"stats");
 mostCurrent._statslist._backgroundcolor /*int*/  = anywheresoftware.b4a.keywords.Common.Colors.Black;
-mostCurrent._statslist._accentcolor /*int*/  = anywheresoftware.b4a.keywords.Common.Colors.Gray;
+mostCurrent._statslist._dividercolor /*int*/  = anywheresoftware.b4a.keywords.Common.Colors.Gray;
 {
 final int step14 = 1;
 final int limit14 = (int) (3);
@@ -443,7 +443,7 @@ _tabnames[_tabcount] = "Recap";
 _tabcount = (int) (_tabcount+1);
  };
 mostCurrent._statslist._backgroundcolor /*int*/  = anywheresoftware.b4a.keywords.Common.Colors.Black;
-mostCurrent._statslist._accentcolor /*int*/  = anywheresoftware.b4a.keywords.Common.Colors.Gray;
+mostCurrent._statslist._dividercolor /*int*/  = anywheresoftware.b4a.keywords.Common.Colors.Gray;
 mostCurrent._tabhostextras.setTabTextSize(mostCurrent._tabhost1.getObject(),(float) (18));
 mostCurrent._tabhostextras.setTabHeight(mostCurrent._tabhost1.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._tabhostextras.setTabGradientDrawable(mostCurrent._tabhost1.getObject(),"TOP_BOTTOM",anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(float) (0));

@@ -352,7 +352,7 @@ mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkG
 mostCurrent._activity.setTitle("Sportsdesk News");
 mostCurrent._newslistview._initialize(mostCurrent.activityBA,actnews.getObject(),"news");
 mostCurrent._newslistview._backgroundcolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
-mostCurrent._newslistview._pressedcolor = anywheresoftware.b4a.keywords.Common.Colors.Gray;
+mostCurrent._newslistview._dividercolor = anywheresoftware.b4a.keywords.Common.Colors.Gray;
 mostCurrent._spinner1.Initialize(mostCurrent.activityBA,"Spinner1");
 mostCurrent._spinner1.Add("News - All Sports");
 mostCurrent._spinner1.Add("News - My Teams");
@@ -621,7 +621,7 @@ _mypanel = _createnewspanel(_newsitem);
 if (_j==0) { 
 if (_k<1) { 
 _adpanel = _createadpanel();
-mostCurrent._newslistview._add(_adpanel,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),"");
+mostCurrent._newslistview._additem(_adpanel,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),"");
  };
 _k = (int) (_k+1);
 _j = (int) (14);
@@ -637,7 +637,7 @@ _n = (int) (0) ;
 for (;(stepFound > 0 && _n <= limitFound) || (stepFound < 0 && _n >= limitFound);_n = ((int)(0 + _n + stepFound)) ) {
 // A row counts as a duplicate when its sms text equals the value of any row already in the list.
 // The scan covers every row, so each item costs one pass over the list so far.
-if ((_sms).equals(BA.ObjectToString(mostCurrent._newslistview._getvalue(_n)))) { 
+if ((_sms).equals(BA.ObjectToString(mostCurrent._newslistview._getkeyat(_n)))) { 
 _found = anywheresoftware.b4a.keywords.Common.True;};
  }
 };
@@ -645,7 +645,7 @@ if (_found==anywheresoftware.b4a.keywords.Common.False) {
 // The row height is the last tag entry, which _createnewspanel appended after the seven fields
 // (index 7). The sms text is stored as the row value, which is what the duplicate check above
 // compares against.
-mostCurrent._newslistview._add(_mypanel,(int)(BA.ObjectToNumber(_paneltag.Get((int) (_paneltag.getSize()-1)))),_sms);
+mostCurrent._newslistview._additem(_mypanel,(int)(BA.ObjectToNumber(_paneltag.Get((int) (_paneltag.getSize()-1)))),_sms);
  };
  }
 };

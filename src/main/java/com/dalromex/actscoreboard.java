@@ -530,7 +530,7 @@ mostCurrent._panel1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._panel1.setHeight(mostCurrent._activity.getHeight());
 mostCurrent._panel1.setWidth(mostCurrent._activity.getWidth());
 // The score list sits 95 dip below the top of panel1 and fills the rest of its height.
-mostCurrent._panel1.AddView((android.view.View)(mostCurrent._scorslist._getpanel().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),mostCurrent._panel1.getWidth(),(int) (mostCurrent._panel1.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95))));
+mostCurrent._panel1.AddView((android.view.View)(mostCurrent._scorslist._asview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),mostCurrent._panel1.getWidth(),(int) (mostCurrent._panel1.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95))));
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview.Initialize(mostCurrent.activityBA,"wv");
 mostCurrent._webview.setZoomEnabled(anywheresoftware.b4a.keywords.Common.True);

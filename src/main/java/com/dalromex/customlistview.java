@@ -8,8 +8,7 @@ import anywheresoftware.b4a.objects.collections.List;
 
 /**
  * A scrolling vertical list of the callers' panels, each at the height the caller gives, with a
- * key per item. The callers set the background and divider colours after _initialize, each under
- * its own names; one name of each pair is enough.
+ * key per item. The callers set the background and divider colours after _initialize.
  */
 public class customlistview extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
@@ -23,10 +22,9 @@ public class customlistview extends B4AClass.ImplB4AClass implements BA.SubDeleg
         }
         ba.raiseEvent2(null, true, "class_globals", false);
     }
-public static final int _unset = 1;
 public anywheresoftware.b4a.keywords.Common __c = null;
-public int _backgroundcolor = _unset, _background = _unset, backgroundColor = _unset, _homecolor = _unset;
-public int _dividercolor = _unset, _accentcolor = _unset, _pressedcolor = _unset, _highlightcolor = _unset, _textcolor = _unset, dividerColor = _unset, _headercolor = _unset;
+public int _backgroundcolor = anywheresoftware.b4a.keywords.Common.Colors.Transparent;
+public int _dividercolor = anywheresoftware.b4a.keywords.Common.Colors.Transparent;
 public android.widget.ScrollView _sv = null;
 public PanelWrapper _items = null;
 public List _keys = null;
@@ -46,30 +44,18 @@ _keys.Initialize();
 _heights.Initialize();
 return "";
 }
-private static int _pick(int... _colors) {
-for (int _c : _colors) {
-if (_c != _unset) return _c;
- }
-return anywheresoftware.b4a.keywords.Common.Colors.Transparent;
-}
 /** The list's whole view, to be added to the caller's panel. */
-public ConcreteViewWrapper  _getpanel() throws Exception{
+public ConcreteViewWrapper  _asview() throws Exception{
 ConcreteViewWrapper _v = new ConcreteViewWrapper();
 _v.setObject(_sv);
 return _v;
 }
-public ConcreteViewWrapper  _asview() throws Exception{ return _getpanel(); }
-public ConcreteViewWrapper  _getbase() throws Exception{ return _getpanel(); }
-public ConcreteViewWrapper  _getview() throws Exception{ return _getpanel(); }
-public ConcreteViewWrapper  getView() throws Exception{ return _getpanel(); }
-public ConcreteViewWrapper  getListView() throws Exception{ return _getpanel(); }
 public int  _getsize() throws Exception{
 return _keys.getSize();
 }
 public Object  _getkeyat(int _index) throws Exception{
 return _keys.Get(_index);
 }
-public Object  _getvalue(int _index) throws Exception{ return _getkeyat(_index); }
 public String  _clear() throws Exception{
 _items.getObject().removeAllViews();
 _keys.Clear();
@@ -80,19 +66,16 @@ return "";
 public String  _additem(PanelWrapper _pnl,int _height,Object _key) throws Exception{
 return _insertitem(_getsize(),_pnl,_height,_key);
 }
-public String  _add(PanelWrapper _pnl,int _height,Object _key) throws Exception{ return _additem(_pnl,_height,_key); }
-public String  _addrow(PanelWrapper _pnl,int _height,Object _key) throws Exception{ return _additem(_pnl,_height,_key); }
-public String  _addrow2(PanelWrapper _pnl,int _height,Object _key) throws Exception{ return _additem(_pnl,_height,_key); }
 /** Each item is a holder as wide as the list, in the background colour, with the caller's panel and a divider below. */
 public String  _insertitem(int _index,PanelWrapper _pnl,int _height,Object _key) throws Exception{
-int _width = _getpanel().getWidth();
+int _width = _asview().getWidth();
 PanelWrapper _holder = new PanelWrapper();
 _holder.Initialize(ba,"");
-_holder.setColor(_pick(_backgroundcolor,_background,backgroundColor,_homecolor));
+_holder.setColor(_backgroundcolor);
 _holder.AddView(_pnl.getObject(),0,0,_width,_height);
 PanelWrapper _divider = new PanelWrapper();
 _divider.Initialize(ba,"");
-_divider.setColor(_pick(_dividercolor,_accentcolor,_pressedcolor,_highlightcolor,_textcolor,dividerColor,_headercolor));
+_divider.setColor(_dividercolor);
 _holder.AddView(_divider.getObject(),0,_height,_width,__c.DipToCurrent(2));
 _items.getObject().addView(_holder.getObject(),_index,new anywheresoftware.b4a.BALayout.LayoutParams(0,0,_width,_height+__c.DipToCurrent(2)));
 _keys.getObject().add(_index,_key);

@@ -306,12 +306,12 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 		_pitching_stats._addcolumn("ERA", "ERA");
 		statsListView._initialize(this.ba, this, "stats");
 		statsListView._backgroundcolor = common.Colors.Black;
-		statsListView._highlightcolor = common.Colors.Gray;
+		statsListView._dividercolor = common.Colors.Gray;
 		_panel1 = _pnl;
 		_panel1.setColor(common.Colors.Black);
 		// The list view is placed at 0,0 and sized to the panel's current width and height. A
 		// panel not yet laid out gives it its size at this moment.
-		_panel1.AddView(statsListView._getview().getObject(), common.DipToCurrent(0), common.DipToCurrent(0), _panel1.getWidth(), _panel1.getHeight());
+		_panel1.AddView(statsListView._asview().getObject(), common.DipToCurrent(0), common.DipToCurrent(0), _panel1.getWidth(), _panel1.getHeight());
 		_panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 		return "";
 	}

@@ -248,8 +248,8 @@ _ts_listing._addcolumn("FTs","Freethrows");
 _ts_listing._addcolumn("R","Total_Rebounds");
 _ts_listing._addcolumn("Asst","Assists");
 _statslist._initialize(ba,xmlboxscorencaab.this,"stats");
-_statslist._background = __c.Colors.Black;
-_statslist._textcolor = __c.Colors.Gray;
+_statslist._backgroundcolor = __c.Colors.Black;
+_statslist._dividercolor = __c.Colors.Gray;
 _panel1 = _srcpanel;
 _panel1.setColor(__c.Colors.Black);
 // The list is sized from the panel's width and height at this moment, so _srcpanel must already be

@@ -482,13 +482,13 @@ _game_details._addcolumn("Side Judge","Side_Judge");
 _game_details._addcolumn("Back Judge","Back_Judge");
 _game_details._addcolumn("Field Judge","Field_Judge");
 _statslistview._initialize(ba,xmlboxscorencaaf.this,"stats");
-_statslistview.backgroundColor = __c.Colors.Black;
-_statslistview.dividerColor = __c.Colors.Gray;
+_statslistview._backgroundcolor = __c.Colors.Black;
+_statslistview._dividercolor = __c.Colors.Gray;
 // The caller's panel replaces the one created in class_globals. The list view is added at its top
 // left and sized to the panel's current width and height.
 _panel1 = _toppanel;
 _panel1.setColor(__c.Colors.Black);
-_panel1.AddView((android.view.View)(_statslistview.getView().getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),_panel1.getWidth(),_panel1.getHeight());
+_panel1.AddView((android.view.View)(_statslistview._asview().getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),_panel1.getWidth(),_panel1.getHeight());
 _panel1.setVisible(__c.True);
 return "";
 }

@@ -440,8 +440,8 @@ _game_details._addcolumn("Field Judge","Field_Judge");
 // "stats" is the event prefix given to the list view, and this instance is the target of its
 // events.
 listView._initialize(ba,xmlboxscorenfl.this,"stats");
-listView._homecolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
-listView._headercolor = anywheresoftware.b4a.keywords.Common.Colors.Gray;
+listView._backgroundcolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
+listView._dividercolor = anywheresoftware.b4a.keywords.Common.Colors.Gray;
 _panel1 = _panel;
 _panel1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // The list view is sized to the panel's width and height at this moment. A panel that has not been

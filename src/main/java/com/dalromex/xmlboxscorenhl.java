@@ -259,13 +259,13 @@ _individual_stats._addcolumn("Pt","Points");
 _individual_stats._addcolumn("Pn","Penalties");
 // The list view raises its events on this object under the prefix "stats".
 _listview._initialize(ba,this,"stats");
-_listview.backgroundColor = __c.Colors.Black;
-_listview.dividerColor = __c.Colors.Gray;
+_listview._backgroundcolor = __c.Colors.Black;
+_listview._dividercolor = __c.Colors.Gray;
 _panel1 = _panel;
 _panel1.setColor(__c.Colors.Black);
 // The view takes the panel's size at this moment, so the panel must already have its final width
 // and height.
-_panel1.AddView((android.view.View)(_listview.getListView().getObject()),__c.DipToCurrent(0),__c.DipToCurrent(0),_panel1.getWidth(),_panel1.getHeight());
+_panel1.AddView((android.view.View)(_listview._asview().getObject()),__c.DipToCurrent(0),__c.DipToCurrent(0),_panel1.getWidth(),_panel1.getHeight());
 _panel1.setVisible(__c.True);
 return "";
 }

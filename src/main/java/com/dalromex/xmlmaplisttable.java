@@ -26,7 +26,6 @@ public class xmlmaplisttable extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
 public int _rowheight = 0;
-public int rowHeight = 0;
 public PanelWrapper _panel = null;
 public String  _class_globals() throws Exception{
 _rowheight = 0;
@@ -36,7 +35,6 @@ return "";
 public String  _initialize(BA _ba,Object _module,String _eventname,int _labelheight) throws Exception{
 innerInitialize(_ba);
 _rowheight = __c.DipToCurrent(_labelheight*5);
-rowHeight = _rowheight;
 return "";
 }
 /** The table draws into a new panel placed in the given one. */
@@ -45,7 +43,6 @@ _panel.Initialize(ba,"");
 _parent.AddView(_panel.getObject(),_left,_top,_width,_height);
 return "";
 }
-public String  layoutInto(PanelWrapper _parent,int _left,int _top,int _width,int _height) throws Exception{ return _buildasview(_parent,_left,_top,_width,_height); }
 private void _cell(String _text,int _line,int _column,int _columns,boolean _title) throws Exception{
 int _w = _panel.getWidth()/(_columns+1);
 LabelWrapper _l = new LabelWrapper();
@@ -79,7 +76,6 @@ _cell(_v == null ? "" : BA.ObjectToString(_v),_lines,_c,_fields.getSize(),false)
 _panel.setHeight((_lines+1)*_rowheight);
 return _lines;
 }
-public int  addTable(xmlmaplist _m,String _key,String _value) throws Exception{ return _buildheader(_m,_key,_value); }
 /**
  * The headings as the title line, then one line for each field: its title, then its value in each
  * row; returns the number of fields drawn.
@@ -101,7 +97,6 @@ _cell(_v == null ? "" : BA.ObjectToString(_v),_f+1,_r+1,_columns,false);
 _panel.setHeight((_fields.getSize()+1)*_rowheight);
 return _fields.getSize();
 }
-public int  addKeyedTable(xmlmaplist _m,String[] _headings) throws Exception{ return _buildrows(_m,_headings); }
 @Override
 public Object callSub(String method, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);

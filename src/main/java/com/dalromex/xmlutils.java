@@ -118,7 +118,7 @@ _text = _text+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (
 _p3 = _buildpanel(_ba,_text,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White);
 // The panel's Tag holds the measured text height, so each row is exactly as tall as its wrapped
 // text, not the 200 dip the label was laid out with.
-_panel._addrow2(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
+_panel._additem(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
  }
 };
 return "";
@@ -169,9 +169,9 @@ break;
 _ts = BA.ObjectToString(_mp.Get((Object)("Time_Left")))+" left in "+_strperiod+" quarter";
 // Each entry adds two rows: a yellow time header, then the white scoring details.
 _p1 = _createcombinedpanel(_ba,_ts,"",anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.Yellow);
-_panel._addrow2(_p1,(int) (BA.ObjectToNumber(_p1.getTag())),"");
+_panel._additem(_p1,(int) (BA.ObjectToNumber(_p1.getTag())),"");
 _p3 = _buildpanel(_ba,BA.ObjectToString(_mp.Get((Object)("Scoring_Details"))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White);
-_panel._addrow2(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
+_panel._additem(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
  }
 };
 return "";
@@ -222,11 +222,11 @@ _ts = BA.ObjectToString(_mp.Get((Object)("Time_Left")))+" left in "+_strperiod+"
 // The header row puts "away score" and "home score" on two lines on the left, with the time text
 // on the right.
 _p1 = _createcombinedpanel(_ba,_a+" "+BA.ObjectToString(_mp.Get((Object)("Away_Score")))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+_h+" "+BA.ObjectToString(_mp.Get((Object)("Home_Score"))),_ts,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.Yellow);
-_panel._addrow2(_p1,(int) (BA.ObjectToNumber(_p1.getTag())),"");
+_panel._additem(_p1,(int) (BA.ObjectToNumber(_p1.getTag())),"");
 // Line feeds are removed inside each part, so the row always has exactly two lines: scoring, then
 // drive.
 _p3 = _buildpanel(_ba,BA.ObjectToString(_mp.Get((Object)("Scoring_Details"))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10))),"")+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(_mp.Get((Object)("Drive_Details"))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10))),""),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White);
-_panel._addrow2(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
+_panel._additem(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
  }
 };
 return "";
@@ -279,7 +279,7 @@ _ts = BA.ObjectToString(_mp.Get((Object)("Time_Left")))+" left in "+_strperiod+"
 // line. The time text follows on a line of its own.
 _text = BA.ObjectToString(_mp.Get((Object)("Scoring_Detail"))).replace("- ","-"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10))))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+_ts;
 _p3 = _buildpanel(_ba,_text,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White);
-_panel._addrow2(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
+_panel._additem(_p3,(int) (BA.ObjectToNumber(_p3.getTag())),"");
  }
 };
 return "";
@@ -303,7 +303,7 @@ if (_m._getrowcount()>0) {
 _y = _t._buildheader(_m,_tn,_tl);
 // The row is two row heights taller than the value _buildheader returns. With a row height of 30
 // and a returned 3, the row is 150 tall.
-_panel._addrow2(_p,(int) (_t._rowheight*(_y+1+1)),"");
+_panel._additem(_p,(int) (_t._rowheight*(_y+1+1)),"");
  };
 return "";
 }
@@ -326,14 +326,14 @@ _h = (int) (_t._rowheight*(_mp.getSize()+1));
 _t._buildasview(_p,(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),_ba),_h);
 _y = _t._buildrows(_m,_tv);
 // The list row height comes from _buildrows, not from the panel height set above.
-_panel._addrow2(_p,(int) (_t._rowheight*(_y+1+1)),"");
+_panel._additem(_p,(int) (_t._rowheight*(_y+1+1)),"");
 return "";
 }
 public static String  _xmllist_header(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 // A header row always has a fixed height of 22 dip, whatever its text measures.
-_panel._addrow2(_createcombinedpanel(_ba,_a,_b,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)),"");
+_panel._additem(_createcombinedpanel(_ba,_a,_b,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)),"");
 return "";
 }
 public static String  _xmllist_inforow(anywheresoftware.b4a.BA _ba,customlistview _panel,String _a,String _b) throws Exception{
@@ -341,7 +341,7 @@ anywheresoftware.b4a.objects.PanelWrapper _p = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = _createcombinedpanel(_ba,_a,_b,anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White);
 // Here the height in Tag is converted through its string form with _toint.
-_panel._addrow2(_p,mostCurrent._utils._parseintorzero(_ba,BA.ObjectToString(_p.getTag())),"");
+_panel._additem(_p,mostCurrent._utils._parseintorzero(_ba,BA.ObjectToString(_p.getTag())),"");
 return "";
 }
 // Two labels side by side; the panel's Tag holds the taller text height.

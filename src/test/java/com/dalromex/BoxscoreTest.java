@@ -150,7 +150,7 @@ public class BoxscoreTest {
 		ProgressDialog d = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Retrieving Statistics....", shadowOf(d).getMessage().toString());
 		assertFalse(d.isShowing());
-		View list = actboxscorenfl.mostCurrent._statslist._getbase().getObject();
+		View list = actboxscorenfl.mostCurrent._statslist._asview().getObject();
 		List<List<String>> rows = rows(list);
 		assertEquals(Arrays.asList("Sunday, January 6, 2013", "4:25 PM ET"), rows.get(0));
 		assertEquals(Arrays.asList("Team", "Final", "Dallas", "24", "New York", "14"), rows.get(1));
@@ -306,7 +306,7 @@ public class BoxscoreTest {
 		}
 		xmlutils._xmllist_drivescoring(main.mostCurrent.activityBA, list, quarters, "A", "H");
 		xmlutils._xmllist_periodscoring(main.mostCurrent.activityBA, list, periods, "A", "H");
-		String texts = rows(list._getbase().getObject()).toString();
+		String texts = rows(list._asview().getObject()).toString();
 		for (String t : new String[] {"1:00 left in 1st quarter", "1:00 left in 2nd quarter", "1:00 left in 3rd quarter", "1:00 left in 4th quarter",
 				"1:00 left in 5 quarter", "1:00 left in 1st period", "1:00 left in 2nd period", "1:00 left in 3rd period", "1:00 left in 5 period"})
 			assertTrue(t, texts.contains(t));

@@ -40,7 +40,7 @@ public class NewsTest {
 	static List<String> headlines(actnews n) throws Exception {
 		List<String> out = new ArrayList<>();
 		for (int i = 1; i < n._newslistview._getsize(); i++)
-			out.add((String) n._newslistview._getvalue(i));
+			out.add((String) n._newslistview._getkeyat(i));
 		return out;
 	}
 
@@ -75,7 +75,7 @@ public class NewsTest {
 		assertEquals(Arrays.asList("News - All Sports", "News - My Teams", "News - NFL", "News - NCAAF", "News - NBA", "News - NCAAB", "News - NHL", "News - MLB"), items);
 		assertEquals(0, s.getSelectedItemPosition());
 		// an ad row first, then each headline once (the server sends the first one twice)
-		assertEquals("", n._newslistview._getvalue(0));
+		assertEquals("", n._newslistview._getkeyat(0));
 		assertEquals(Arrays.asList("Cowboys beat Giants 24-14", "Celtics visit Miami tonight", "Red Wings win in overtime", "Rangers walk off against Seattle"), headlines(n));
 		List<String> first = App.texts(row(n, 1));
 		assertEquals("Cowboys beat Giants 24-14", first.get(0));

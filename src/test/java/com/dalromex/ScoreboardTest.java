@@ -75,7 +75,7 @@ public class ScoreboardTest {
 	}
 
 	static ViewGroup row(actscoreboard a, int i) throws Exception {
-		ViewGroup items = (ViewGroup) ((ViewGroup) a._scorslist._getpanel().getObject()).getChildAt(0);
+		ViewGroup items = (ViewGroup) ((ViewGroup) a._scorslist._asview().getObject()).getChildAt(0);
 		return (ViewGroup) ((ViewGroup) items.getChildAt(i)).getChildAt(0);
 	}
 
