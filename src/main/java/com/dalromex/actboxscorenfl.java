@@ -666,11 +666,11 @@ Common.ProgressDialogHide();
 return "";
 }
 public static String  _parser_endelement(String _uri,String _name,StringBuilderWrapper _text) throws Exception{
-mostCurrent._boxscorexml._handleelementend(_uri,_name,_text,mostCurrent._saxparser);
+mostCurrent._boxscorexml._handleendelement(_uri,_name,_text,mostCurrent._saxparser);
 return "";
 }
 public static String  _parser_startelement(String _uri,String _name,SaxParser.AttributesWrapper _attributes) throws Exception{
-mostCurrent._boxscorexml._handleelementstart(_uri,_name,_attributes,mostCurrent._saxparser);
+mostCurrent._boxscorexml._handlestartelement(_uri,_name,_attributes,mostCurrent._saxparser);
 return "";
 }
 /**

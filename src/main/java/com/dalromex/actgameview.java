@@ -562,19 +562,19 @@ mostCurrent._saxparser.Parse((java.io.InputStream)(_is.getObject()),"Parser");
 // panel.
 switch (BA.switchObjectToInt(_leaguecode,"NFL","NBA","NCAAF","NCAAB","NHL","MLB")) {
 case 0:
-mostCurrent._xmlboxscorenfl._buildtables();
+mostCurrent._xmlboxscorenfl._buildboxscoreview();
 mostCurrent._panel1 = mostCurrent._xmlboxscorenfl._panel1;
  break;
 case 1:
-mostCurrent._xmlboxscorenba._buildstatspages();
+mostCurrent._xmlboxscorenba._buildboxscoreview();
 mostCurrent._panel1 = mostCurrent._xmlboxscorenba._panel1;
  break;
 case 2:
-mostCurrent._xmlboxscorencaaf._buildtables();
+mostCurrent._xmlboxscorencaaf._buildboxscoreview();
 mostCurrent._panel1 = mostCurrent._xmlboxscorencaaf._panel1;
  break;
 case 3:
-mostCurrent._xmlboxscorencaab._buildgamedetails();
+mostCurrent._xmlboxscorencaab._buildboxscoreview();
 mostCurrent._panel1 = mostCurrent._xmlboxscorencaab._panel1;
  break;
 case 4:
@@ -582,7 +582,7 @@ mostCurrent._xmlboxscorenhl._buildboxscoreview();
 mostCurrent._panel1 = mostCurrent._xmlboxscorenhl._panel1;
  break;
 case 5:
-mostCurrent._xmlboxscoremlb._buildboxscoretable();
+mostCurrent._xmlboxscoremlb._buildboxscoreview();
 mostCurrent._panel1 = mostCurrent._xmlboxscoremlb._panel1;
  break;
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 /**
  * Callback target for the SAX parse of an MLB boxscore XML. Start and end element handlers fill
- * the string fields and xmlmaplist tables, and _buildboxscoretable renders them into the panel
+ * the string fields and xmlmaplist tables, and _buildboxscoreview renders them into the panel
  * passed to _initialize.
  */
 public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDelegator{
@@ -113,7 +113,7 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 	}
 
 	// Fills the list view with the parsed boxscore sections.
-	public String _buildboxscoretable() throws Exception {
+	public String _buildboxscoreview() throws Exception {
 		xmlutils._xmllist_header(ba, statsListView, "MLB Boxscore", "");
 		xmlutils._xmllist_inforow(ba, statsListView, "Away Team", awayTeam);
 		xmlutils._xmllist_inforow(ba, statsListView, "Home Team", homeTeam);
@@ -336,7 +336,7 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			}
 		}
 		// _team is carried forward as the Team value of every BFS, PS and Team_Batting_Stats row
-		// that follows. _buildboxscoretable filters those rows by Team against awayTeam and
+		// that follows. _buildboxscoreview filters those rows by Team against awayTeam and
 		// homeTeam, so this attribute must match the vteam and hteam text.
 		if (_tag.equals("Team_Summary")) {
 			_team = _attributes.GetValue2(_uri, "Team");

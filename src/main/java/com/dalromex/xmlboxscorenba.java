@@ -6,7 +6,7 @@ import anywheresoftware.b4a.objects.collections.List;
 
 /**
  * Builds a box-score view from parsed game XML: the SAX callbacks below fill the xmlmaplist
- * tables, and _buildstatspages renders them into _statslistview.
+ * tables, and _buildboxscoreview renders them into _statslistview.
  */
 public class xmlboxscorenba 
 extends B4AClass.ImplB4AClass implements BA.SubDelegator{
@@ -103,7 +103,7 @@ public Object callSub(String sub, Object sender, Object[] args) throws Exception
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }
-public String _buildstatspages() throws Exception{
+public String _buildboxscoreview() throws Exception{
  // Must run before the player tables are added, because Player_Name, Field_Goals, Three_Points and
  // Freethrows exist only after formatting.
  _formatplayerstats();
@@ -152,7 +152,7 @@ _panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _statslistview = new com.dalromex.customlistview();
 return "";
 }
-public String  _handletext(String _namespace,String _localname,anywheresoftware.b4a.keywords.StringBuilderWrapper _content,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
+public String  _handleendelement(String _namespace,String _localname,anywheresoftware.b4a.keywords.StringBuilderWrapper _content,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 // Only text read between the message start tag and the first Scores start tag lands here; these
 // names later head the team columns and filter the player tables.
 if (_inmessage) { 
@@ -335,7 +335,7 @@ _prec.Remove((Object)(_recordname+"Freethrows_Attempted"));
 };
 return "";
 }
-public String  _handlestarttag(String _namespace,String _localname,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
+public String  _handlestartelement(String _namespace,String _localname,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 if ((_localname).equals("message")) { 
 _inmessage = __c.True;
 _gamedetails._addrow("Description","Message");

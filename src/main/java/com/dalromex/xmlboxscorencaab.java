@@ -120,8 +120,8 @@ return "";
  * columns read keys that only _formatplayerrows creates. The player tables split _ts_listing by
  * its Team_Name column against the vteam and hteam text.
  */
-public String  _buildgamedetails() throws Exception{
-_formatteamstats();
+public String  _buildboxscoreview() throws Exception{
+_formatplayerstats();
 _xmlutils._xmllist_header(ba,_statslist,"Game Details","");
 _xmlutils._xmllist_rowstable(ba,_statslist,_gameinfo,new String[]{"Detail","Value"});
 _xmlutils._xmllist_header(ba,_statslist,"Team Stats","");
@@ -180,7 +180,7 @@ _myrow.Remove((Object)(_teamprefix+"Freethrows_Attempted"));
 };
 return "";
 }
-public String  _formatteamstats() throws Exception{
+public String  _formatplayerstats() throws Exception{
 _formatplayerrows(_ts_listing,"");
 return "";
 }
@@ -263,7 +263,7 @@ return "";
  * tag until the first Scores start tag clears it. Newline characters (Chr 10) are stripped from
  * player and game-info text before storing.
  */
-public String  _onendelement(String _uri,String _tagname,anywheresoftware.b4a.keywords.StringBuilderWrapper _content,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
+public String  _handleendelement(String _uri,String _tagname,anywheresoftware.b4a.keywords.StringBuilderWrapper _content,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 String _nl = "";
 if (_inmessage) { 
 switch (BA.switchObjectToInt(_tagname,"vteam","hteam","title","Game_Date","Game_Time")) {
@@ -327,7 +327,7 @@ return "";
  * Start-element handler. Each start tag opens the row that the following end tags fill through
  * _addfieldtolastrow, so a row has to exist before its values arrive.
  */
-public String  _onstartelement(String _uri,String _tagname,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
+public String  _handlestartelement(String _uri,String _tagname,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 if ((_tagname).equals("message")) { 
 _inmessage = __c.True;
 _gameinfo._addrow("Description","Message");

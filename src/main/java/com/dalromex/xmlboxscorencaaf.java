@@ -150,7 +150,7 @@ _panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _statslistview = new com.dalromex.customlistview();
 return "";
 }
-public String  _onstartelement(String _uri,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parent) throws Exception{
+public String  _handlestartelement(String _uri,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parent) throws Exception{
 if ((_name).equals("message")) {
  };
 if ((_name).equals("Scores_By_Quarter")) {
@@ -258,7 +258,7 @@ _extra_points._addfieldtolastrow("Team_Name",_is_team);
 return "";
 }
 // Routes the text of each closed element into the table matching its position in the document.
-public String  _onendelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text,anywheresoftware.b4a.objects.SaxParser _parent) throws Exception{
+public String  _handleendelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text,anywheresoftware.b4a.objects.SaxParser _parent) throws Exception{
 // The closing Team_Statistics tag clears the flag before the check below, so the wrapper's own
 // text is not stored as a team stat. While the flag is set, every closing element, whatever its
 // name, goes into the last team-stats row under its element name, and none of the later branches
@@ -492,7 +492,7 @@ _panel1.AddView((android.view.View)(_statslistview._asview().getObject()),__c.Di
 _panel1.setVisible(__c.True);
 return "";
 }
-public String  _buildtables() throws Exception{
+public String  _buildboxscoreview() throws Exception{
 // Names are rewritten first because every player table's Name column reads Player_Name, which
 // exists only after formatting.
 _formatallplayernames();

@@ -114,7 +114,7 @@ public class xmlboxscorenfl extends B4AClass.ImplB4AClass implements BA.SubDeleg
  * The order of these calls is the on-screen order. Each header row is followed by the rows it
  * labels.
  */
-public String  _buildtables() throws Exception{
+public String  _buildboxscoreview() throws Exception{
 String[] _tstats = null;
 String[] _gdetails = null;
 // This must run before any table is added. The rushing, passing, receiving, punting, kicking and
@@ -220,7 +220,7 @@ return "";
  * Handles every closing element. The first branch that matches wins, so the order of these checks
  * decides where a value is stored.
  */
-public String  _handleelementend(String _uri,String _elementname,anywheresoftware.b4a.keywords.StringBuilderWrapper _text,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
+public String  _handleendelement(String _uri,String _elementname,anywheresoftware.b4a.keywords.StringBuilderWrapper _text,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 // The flag is cleared before it is tested, so the closing Team_Statistics element itself is not
 // stored as a stat. Nested values that come before it are still captured.
 if ((_elementname).equals("Team_Statistics")) { 
@@ -337,7 +337,7 @@ _final_game_scores._addcolumn("Team","Team_Name");
 _final_game_scores._addcolumn("Final","Final_Score");
 _scores_by_quarter._addcolumn("Team","Team_Name");
 // The quarter columns read keys "1" to "4", which are the QS_Quarter attribute values stored in
-// _handleelementend.
+// _handleendelement.
 _scores_by_quarter._addcolumn("Q1","1");
 _scores_by_quarter._addcolumn("Q2","2");
 _scores_by_quarter._addcolumn("Q3","3");
@@ -504,7 +504,7 @@ return "";
  * Handles every opening element. It reads attributes that the matching end handler relies on, such
  * as quarter numbers and team names.
  */
-public String  _handleelementstart(String _uri,String _elementname,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attribs,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
+public String  _handlestartelement(String _uri,String _elementname,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attribs,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 String _fgstatus = "";
 if ((_elementname).equals("message")) { 
  };
@@ -512,7 +512,7 @@ if ((_elementname).equals("Scores_By_Quarter")) {
  };
 if ((_elementname).equals("FGS_Listing")) { 
 // The team attribute opens the row as Team_Name before the listing's own text arrives in
-// _handleelementend. That text is stored there under "Final_Score".
+// _handleendelement. That text is stored there under "Final_Score".
 _fgs_team = _attribs.GetValue2(_uri,"FGS_Team");
 _final_game_scores._addrow("Description","Final Game Scores");
 _final_game_scores._addfieldtolastrow("Team_Name",_fgs_team);
@@ -554,7 +554,7 @@ _is_team = _attribs.GetValue2(_uri,"IS_Team");
  };
 if ((_elementname).equals("Rush_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Rushing_Stats","Individual_Statistics")) { 
 rushing._addrow("Description","Rushing Stats");
-// Team_Name lets _buildtables pull each team's rows into its own section by passing "Team_Name"
+// Team_Name lets _buildboxscoreview pull each team's rows into its own section by passing "Team_Name"
 // and the team name.
 rushing._addfieldtolastrow("Team_Name",_is_team);
  };

@@ -160,7 +160,7 @@ return "";
  * before the parent checks, so those elements never reach the Listing branches. Every branch
  * writes into the last row, so onelementstart must already have opened one.
  */
-public String  _onelementtext(String _namespace,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
+public String  _handleendelement(String _namespace,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 if ((_name).equals("FinalScore")) { 
 _game_breakdown._addfieldtolastrow("Final",_text.ToString());
  }else 
@@ -354,7 +354,7 @@ return "";
  * Section start tags store the team codes and the period in fields shared by all sections, and
  * each new section overwrites them. Listing tags open the rows that onelementtext then fills.
  */
-public String  _onelementstart(String _namespace,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
+public String  _handlestartelement(String _namespace,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes,anywheresoftware.b4a.objects.SaxParser _parser) throws Exception{
 if ((_name).equals("message")) { 
  };
 if ((_name).equals("vteam")) { 

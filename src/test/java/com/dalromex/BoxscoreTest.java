@@ -98,7 +98,7 @@ public class BoxscoreTest {
 	 * a panel, the parser's events forwarded to its start and end handlers, then its build method.
 	 * Returns the rows of the list it put into the panel.
 	 */
-	static List<List<String>> build(Object builder, String xml, String start, String end, String buildSub) throws Exception {
+	static List<List<String>> build(Object builder, String xml) throws Exception {
 		main m = main.mostCurrent;
 		PanelWrapper panel = new PanelWrapper();
 		panel.Initialize(m.activityBA, "");
@@ -108,13 +108,13 @@ public class BoxscoreTest {
 		BA events = new BA(m.activityBA, (BA.SubDelegator) (sub, sender, args) -> {
 			List<Object> a = new ArrayList<>(Arrays.asList(args));
 			a.add(parser);
-			return handler(builder, sub.endsWith("_startelement") ? start : end).invoke(builder, a.toArray());
+			return handler(builder, sub.endsWith("_startelement") ? "_handlestartelement" : "_handleendelement").invoke(builder, a.toArray());
 		}, null, "parser");
 		parser.Initialize(events);
 		try (FileInputStream in = new FileInputStream("stubs/scoreserver/boxscores/" + xml)) {
 			parser.Parse(in, "Parser");
 		}
-		builder.getClass().getMethod(buildSub).invoke(builder);
+		builder.getClass().getMethod("_buildboxscoreview").invoke(builder);
 		App.settle();
 		return rows(panel.getObject().getChildAt(0));
 	}
@@ -182,7 +182,7 @@ public class BoxscoreTest {
 	@Test
 	public void nflBuilder() throws Exception {
 		xmlboxscorenfl b = new xmlboxscorenfl();
-		List<List<String>> rows = build(b, "nfl.xml", "_handleelementstart", "_handleelementend", "_buildtables");
+		List<List<String>> rows = build(b, "nfl.xml");
 		assertEquals(Arrays.asList("Dallas 7\nNew York 0", "9:12 left in 1st quarter"), after(rows, "Scoring Summary"));
 		assertEquals(Arrays.asList("New York - E. Park 3 yd run (F. Gray kick). \n11 plays, 80 yards, 6:10"), rows.get(rows.indexOf(after(rows, "Scoring Summary")) + 3));
 		assertTrue(after(rows, "Rushing Stats", "New York").containsAll(Arrays.asList("E. Park", "81", "4.5")));
@@ -194,7 +194,7 @@ public class BoxscoreTest {
 	@Test
 	public void ncaafBuilder() throws Exception {
 		xmlboxscorencaaf b = new xmlboxscorencaaf();
-		List<List<String>> rows = build(b, "ncaaf.xml", "_onstartelement", "_onendelement", "_buildtables");
+		List<List<String>> rows = build(b, "ncaaf.xml");
 		assertEquals(Arrays.asList("Team", "Final", "Oregon", "31", "Stanford", "28"), rows.get(1));
 		assertEquals(Arrays.asList("Oregon 31\nStanford 28", "0:04 left in 4th quarter"), after(rows, "Scoring Summary"));
 		assertTrue(after(rows, "Passing Stats", "Stanford").containsAll(Arrays.asList("T. Unger", "210")));
@@ -209,7 +209,7 @@ public class BoxscoreTest {
 	@Test
 	public void mlbBuilder() throws Exception {
 		xmlboxscoremlb b = new xmlboxscoremlb();
-		List<List<String>> rows = build(b, "mlb.xml", "_handlestartelement", "_handleendelement", "_buildboxscoretable");
+		List<List<String>> rows = build(b, "mlb.xml");
 		assertEquals(Arrays.asList("Away Team", "Seattle"), rows.get(1));
 		assertEquals(Arrays.asList("Attendance", "41,020"), rows.get(6));
 		assertEquals(Arrays.asList("Team", "Runs", "Hits", "Errors", "Seattle", "4", "9", "1", "Texas", "5", "11", "0"), after(rows, "Final Score"));
@@ -223,7 +223,7 @@ public class BoxscoreTest {
 	@Test
 	public void nbaBuilder() throws Exception {
 		xmlboxscorenba b = new xmlboxscorenba();
-		List<List<String>> rows = build(b, "nba.xml", "_handlestarttag", "_handletext", "_buildstatspages");
+		List<List<String>> rows = build(b, "nba.xml");
 		List<String> details = after(rows, "Game Details");
 		assertTrue(details.containsAll(Arrays.asList("Miami at New York", "Garden Arena", "19,033", "Final")));
 		assertEquals(Arrays.asList("Team Statistic", "Miami", "New York", "Field Goals Made", "38", "40"), after(rows, "Team Stats").subList(0, 6));
@@ -237,7 +237,7 @@ public class BoxscoreTest {
 	@Test
 	public void ncaabBuilder() throws Exception {
 		xmlboxscorencaab b = new xmlboxscorencaab();
-		List<List<String>> rows = build(b, "ncaab.xml", "_onstartelement", "_onendelement", "_buildgamedetails");
+		List<List<String>> rows = build(b, "ncaab.xml");
 		assertEquals(Arrays.asList("Detail", "Value", "Game", "Duke at Kansas", "Season", "Regular Season", "Officials", "Ed Frey, Flo Gomez", "Attendance",
 				"16,300"), after(rows, "Game Details"));
 		assertTrue(after(rows, "Team Stats").containsAll(Arrays.asList("Points", "41", "38")));
@@ -250,7 +250,7 @@ public class BoxscoreTest {
 	@Test
 	public void nhlBuilder() throws Exception {
 		xmlboxscorenhl b = new xmlboxscorenhl();
-		List<List<String>> rows = build(b, "nhl.xml", "_onelementstart", "_onelementtext", "_buildboxscoreview");
+		List<List<String>> rows = build(b, "nhl.xml");
 		assertEquals(Arrays.asList("Away Team", "Detroit (20-10)"), rows.get(1));
 		assertTrue(rows.contains(Arrays.asList("Linesmen", "Mo Nye, Ole Park")));
 		assertEquals(Arrays.asList("Team", "1", "2", "3", "Final", "OT", "Detroit", "1", "1", "0", "3", "1", "Boston", "0", "1", "1", "2", "0"),
