@@ -19,21 +19,21 @@ import java.util.HashMap;
  */
 public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	private static HashMap<String, Method> htSubs;
-	public Common common = null;
-	public String  awayTeam = "";
-	public String  homeTeam = "";
-	public String  seasonType = "";
-	public String  gameText = "";
+	public Common __c = null;
+	public String  _awayteam = "";
+	public String  _hometeam = "";
+	public String  _seasontype = "";
+	public String  _gametext = "";
 	public String _game_date = "";
 	public String _game_time = "";
-	public String  gameNumber = "";
-	public String  attendance = "";
+	public String  _gamenumber = "";
+	public String  _attendance = "";
 	public String _game_length = "";
-	public String  hpUmpire = "";
-	public String  fbUmpire = "";
-	public String  sbUmpire = "";
-	public String  tbUmpire = "";
-	public String  gameInfo = "";
+	public String  _hpumpire = "";
+	public String  _fbumpire = "";
+	public String  _sbumpire = "";
+	public String  _tbumpire = "";
+	public String  _gameinfo = "";
 	public String _status = "";
 	public xmlmaplist _game_breakdown = null;
 	public xmlmaplist _game_breakdown2 = null;
@@ -43,53 +43,53 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 	public xmlmaplist _pitching_stats = null;
 	public xmlmaplist _fielding_stats = null;
 	public xmlmaplist _miselaneous_game_info = null;
-	public String inning = "";
+	public String _inning = "";
 	public String _team = "";
 	public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
-	public customlistview statsListView = null;
-	public dateutils dateUtils = null;
-	public main mainModule = null;
-	public textservice textService = null;
-	public actmyteams1 myTeams1Activity = null;
-	public utils utilsModule = null;
-	public actmyteams2 myTeams2Activity = null;
-	public actmyteams3 myTeams3Activity = null;
-	public actmyteams4 myTeams4Activity = null;
-	public acttexttospeechoptions textToSpeechOptionsActivity = null;
-	public actregistration registrationActivity = null;
-	public actregister registerActivity = null;
-	public actfirsttime firstTimeActivity = null;
-	public actenterphonenumber enterPhoneNumberActivity = null;
-	public actticker tickerActivity = null;
-	public scrollinglabels scrollingLabels = null;
-	public slidingpanels slidingPanels = null;
-	public actplayers2 playersActivity2 = null;
-	public actplayers1 playersActivity1 = null;
-	public actplayers3 playersActivity3 = null;
-	public actplayerstats playerStatsActivity = null;
-	public actplayers0 playersActivity0 = null;
-	public actplayers2a playersActivity2a = null;
-	public slidingpanels2 slidingPanels2 = null;
-	public actweb webActivity = null;
-	public actsplash splashActivity = null;
-	public pushservice pushService = null;
-	public actregisternew registerNewActivity = null;
-	public actreactivate reactivateActivity = null;
-	public actpreferences preferencesActivity = null;
-	public actverifytext verifyTextActivity = null;
-	public phonestateservice phoneStateService = null;
-	public actscoreboard scoreboardActivity = null;
-	public actboxscorenfl boxScoreNflActivity = null;
-	public xmlutils xmlUtils = null;
-	public dbutils dbUtils = null;
-	public actboxscorencaaf boxScoreNcaafActivity = null;
-	public actboxscorenba boxScoreNbaActivity = null;
-	public actgameview gameViewActivity = null;
-	public actnews newsActivity = null;
-	public widgetservice widgetService = null;
-	public actstandings standingsActivity = null;
-	public actmyaccount myAccountActivity = null;
-	public actsendpassword2 sendPassword2Activity = null;
+	public customlistview _statslistview = null;
+	public dateutils _dateutils = null;
+	public main _main = null;
+	public textservice _textservice = null;
+	public actmyteams1 _actmyteams1 = null;
+	public utils _utils = null;
+	public actmyteams2 _actmyteams2 = null;
+	public actmyteams3 _actmyteams3 = null;
+	public actmyteams4 _actmyteams4 = null;
+	public acttexttospeechoptions _acttexttospeechoptions = null;
+	public actregistration _actregistration = null;
+	public actregister _actregister = null;
+	public actfirsttime _actfirsttime = null;
+	public actenterphonenumber _actenterphonenumber = null;
+	public actticker _actticker = null;
+	public scrollinglabels _scrollinglabels = null;
+	public slidingpanels _slidingpanels = null;
+	public actplayers2 _actplayers2 = null;
+	public actplayers1 _actplayers1 = null;
+	public actplayers3 _actplayers3 = null;
+	public actplayerstats _actplayerstats = null;
+	public actplayers0 _actplayers0 = null;
+	public actplayers2a _actplayers2a = null;
+	public slidingpanels2 _slidingpanels2 = null;
+	public actweb _actweb = null;
+	public actsplash _actsplash = null;
+	public pushservice _pushservice = null;
+	public actregisternew _actregisternew = null;
+	public actreactivate _actreactivate = null;
+	public actpreferences _actpreferences = null;
+	public actverifytext _actverifytext = null;
+	public phonestateservice _phonestateservice = null;
+	public actscoreboard _actscoreboard = null;
+	public actboxscorenfl _actboxscorenfl = null;
+	public xmlutils _xmlutils = null;
+	public dbutils _dbutils = null;
+	public actboxscorencaaf _actboxscorencaaf = null;
+	public actboxscorenba _actboxscorenba = null;
+	public actgameview _actgameview = null;
+	public actnews _actnews = null;
+	public widgetservice _widgetservice = null;
+	public actstandings _actstandings = null;
+	public actmyaccount _actmyaccount = null;
+	public actsendpassword2 _actsendpassword2 = null;
 	public slcommon_activateaccount _slcommon_activateaccount = null;
 	public slcommon_registernew _slcommon_registernew = null;
 	public slcommon_sendpassword _slcommon_sendpassword = null;
@@ -114,48 +114,48 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
 	// Fills the list view with the parsed boxscore sections.
 	public String _buildboxscoreview() throws Exception {
-		xmlutils._xmllist_header(ba, statsListView, "MLB Boxscore", "");
-		xmlutils._xmllist_inforow(ba, statsListView, "Away Team", awayTeam);
-		xmlutils._xmllist_inforow(ba, statsListView, "Home Team", homeTeam);
-		xmlutils._xmllist_inforow(ba, statsListView, "Date", _game_date);
-		xmlutils._xmllist_inforow(ba, statsListView, "Time", _game_time);
-		xmlutils._xmllist_inforow(ba, statsListView, "Game Number", gameNumber);
-		xmlutils._xmllist_inforow(ba, statsListView, "Attendance", attendance);
-		xmlutils._xmllist_inforow(ba, statsListView, "Season Type", seasonType);
-		xmlutils._xmllist_header(ba, statsListView, "Final Score", "");
-		xmlutils._xmllist_headertable(ba, statsListView, _game_breakdown2, "", "");
-		xmlutils._xmllist_header(ba, statsListView, "Score By Inning", "");
-		xmlutils._xmllist_headertable(ba, statsListView, _game_breakdown, "", "");
-		xmlutils._xmllist_header(ba, statsListView, "Batting Stats", awayTeam);
-		xmlutils._xmllist_headertable(ba, statsListView, _batting_fielding_stats, "Team", awayTeam);
-		xmlutils._xmllist_header(ba, statsListView, "Batting Stats", homeTeam);
-		xmlutils._xmllist_headertable(ba, statsListView, _batting_fielding_stats, "Team", homeTeam);
-		xmlutils._xmllist_header(ba, statsListView, "Pitching Stats", awayTeam);
-		xmlutils._xmllist_headertable(ba, statsListView, _pitching_stats, "Team", awayTeam);
-		xmlutils._xmllist_header(ba, statsListView, "Pitching Stats", homeTeam);
-		xmlutils._xmllist_headertable(ba, statsListView, _pitching_stats, "Team", homeTeam);
-		xmlutils._xmllist_inforow(ba, statsListView, "HP Umpire", hpUmpire);
-		xmlutils._xmllist_inforow(ba, statsListView, "FB Umpire", fbUmpire);
-		xmlutils._xmllist_inforow(ba, statsListView, "SB Umpire", sbUmpire);
-		xmlutils._xmllist_inforow(ba, statsListView, "TB Umpire", tbUmpire);
+		xmlutils._xmllist_header(ba, _statslistview, "MLB Boxscore", "");
+		xmlutils._xmllist_inforow(ba, _statslistview, "Away Team", _awayteam);
+		xmlutils._xmllist_inforow(ba, _statslistview, "Home Team", _hometeam);
+		xmlutils._xmllist_inforow(ba, _statslistview, "Date", _game_date);
+		xmlutils._xmllist_inforow(ba, _statslistview, "Time", _game_time);
+		xmlutils._xmllist_inforow(ba, _statslistview, "Game Number", _gamenumber);
+		xmlutils._xmllist_inforow(ba, _statslistview, "Attendance", _attendance);
+		xmlutils._xmllist_inforow(ba, _statslistview, "Season Type", _seasontype);
+		xmlutils._xmllist_header(ba, _statslistview, "Final Score", "");
+		xmlutils._xmllist_headertable(ba, _statslistview, _game_breakdown2, "", "");
+		xmlutils._xmllist_header(ba, _statslistview, "Score By Inning", "");
+		xmlutils._xmllist_headertable(ba, _statslistview, _game_breakdown, "", "");
+		xmlutils._xmllist_header(ba, _statslistview, "Batting Stats", _awayteam);
+		xmlutils._xmllist_headertable(ba, _statslistview, _batting_fielding_stats, "Team", _awayteam);
+		xmlutils._xmllist_header(ba, _statslistview, "Batting Stats", _hometeam);
+		xmlutils._xmllist_headertable(ba, _statslistview, _batting_fielding_stats, "Team", _hometeam);
+		xmlutils._xmllist_header(ba, _statslistview, "Pitching Stats", _awayteam);
+		xmlutils._xmllist_headertable(ba, _statslistview, _pitching_stats, "Team", _awayteam);
+		xmlutils._xmllist_header(ba, _statslistview, "Pitching Stats", _hometeam);
+		xmlutils._xmllist_headertable(ba, _statslistview, _pitching_stats, "Team", _hometeam);
+		xmlutils._xmllist_inforow(ba, _statslistview, "HP Umpire", _hpumpire);
+		xmlutils._xmllist_inforow(ba, _statslistview, "FB Umpire", _fbumpire);
+		xmlutils._xmllist_inforow(ba, _statslistview, "SB Umpire", _sbumpire);
+		xmlutils._xmllist_inforow(ba, _statslistview, "TB Umpire", _tbumpire);
 		return "";
 	}
 
 	public String _class_globals() throws Exception {
-		awayTeam = "";
-		homeTeam = "";
-		seasonType = "";
-		gameText = "";
+		_awayteam = "";
+		_hometeam = "";
+		_seasontype = "";
+		_gametext = "";
 		_game_date = "";
 		_game_time = "";
-		gameNumber = "";
-		attendance = "";
+		_gamenumber = "";
+		_attendance = "";
 		_game_length = "";
-		hpUmpire = "";
-		fbUmpire = "";
-		sbUmpire = "";
-		tbUmpire = "";
-		gameInfo = "";
+		_hpumpire = "";
+		_fbumpire = "";
+		_sbumpire = "";
+		_tbumpire = "";
+		_gameinfo = "";
 		_status = "";
 		_game_breakdown = new xmlmaplist();
 		_game_breakdown2 = new xmlmaplist();
@@ -165,10 +165,10 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 		_pitching_stats = new xmlmaplist();
 		_fielding_stats = new xmlmaplist();
 		_miselaneous_game_info = new xmlmaplist();
-		inning = "";
+		_inning = "";
 		_team = "";
 		_panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
-		statsListView = new customlistview();
+		_statslistview = new customlistview();
 		return "";
 	}
 
@@ -192,9 +192,9 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			_pitching_stats._addfieldtolastrow(_tag, _text.ToString());
 		}
 		if (_tag.equals("Runs_By_Innings")) {
-			// inning was set from the Inning attribute when this element started. The value goes
+			// _inning was set from the Inning attribute when this element started. The value goes
 			// into the current team row under that key. Columns exist only for innings 1 to 9.
-			_game_breakdown._addfieldtolastrow(inning, _text.ToString());
+			_game_breakdown._addfieldtolastrow(_inning, _text.ToString());
 		} else {
 			// Totals of the final score table, per team
 			if (_tag.equals("Runs")) {
@@ -231,11 +231,11 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 				}
 			}
 			if (_tag.equals("vteam")) {
-				awayTeam = _text.ToString();
+				_awayteam = _text.ToString();
 			} else if (_tag.equals("hteam")) {
-				homeTeam = _text.ToString();
+				_hometeam = _text.ToString();
 			} else if (_tag.equals("Attendance")) {
-				attendance = _text.ToString();
+				_attendance = _text.ToString();
 			} else if (_tag.equals("Game_Length")) {
 				_game_length = _text.ToString();
 			} else if (_tag.equals("Game_Date")) {
@@ -243,17 +243,17 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			} else if (_tag.equals("Game_Time")) {
 				_game_time = _text.ToString();
 			} else if (_tag.equals("SeasonType")) {
-				seasonType = _text.ToString();
+				_seasontype = _text.ToString();
 			} else if (_tag.equals("GameNumber")) {
-				gameNumber = _text.ToString();
+				_gamenumber = _text.ToString();
 			} else if (_tag.equals("HPUmpire")) {
-				hpUmpire = _text.ToString();
+				_hpumpire = _text.ToString();
 			} else if (_tag.equals("FBUmpire")) {
-				fbUmpire = _text.ToString();
+				_fbumpire = _text.ToString();
 			} else if (_tag.equals("SBUmpire")) {
-				sbUmpire = _text.ToString();
+				_sbumpire = _text.ToString();
 			} else if (_tag.equals("TBUmpire")) {
-				tbUmpire = _text.ToString();
+				_tbumpire = _text.ToString();
 			}
 		}
 		return "";
@@ -263,9 +263,9 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 		// This must run first. It raises class_globals, which creates the xmlmaplist and
 		// customlistview objects that the following lines initialize and configure.
 		innerInitialize(ba);
-		awayTeam = "";
-		homeTeam = "";
-		gameText = "";
+		_awayteam = "";
+		_hometeam = "";
+		_gametext = "";
 		_game_date = "";
 		_game_time = "";
 		_game_breakdown._initialize(this.ba);
@@ -304,14 +304,14 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 		_pitching_stats._addcolumn("L", "Season_Losses");
 		_pitching_stats._addcolumn("S", "Season_Saves");
 		_pitching_stats._addcolumn("ERA", "ERA");
-		statsListView._initialize(this.ba, this, "stats");
-		statsListView._backgroundcolor = common.Colors.Black;
-		statsListView._dividercolor = common.Colors.Gray;
+		_statslistview._initialize(this.ba, this, "stats");
+		_statslistview._backgroundcolor = __c.Colors.Black;
+		_statslistview._dividercolor = __c.Colors.Gray;
 		_panel1 = _pnl;
-		_panel1.setColor(common.Colors.Black);
+		_panel1.setColor(__c.Colors.Black);
 		// The list view is placed at 0,0 and sized to the panel's current width and height. A
 		// panel not yet laid out gives it its size at this moment.
-		_panel1.AddView(statsListView._asview().getObject(), common.DipToCurrent(0), common.DipToCurrent(0), _panel1.getWidth(), _panel1.getHeight());
+		_panel1.AddView(_statslistview._asview().getObject(), __c.DipToCurrent(0), __c.DipToCurrent(0), _panel1.getWidth(), _panel1.getHeight());
 		_panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 		return "";
 	}
@@ -336,28 +336,28 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			}
 		}
 		// _team is carried forward as the Team value of every BFS, PS and Team_Batting_Stats row
-		// that follows. _buildboxscoreview filters those rows by Team against awayTeam and
-		// homeTeam, so this attribute must match the vteam and hteam text.
+		// that follows. _buildboxscoreview filters those rows by Team against _awayteam and
+		// _hometeam, so this attribute must match the vteam and hteam text.
 		if (_tag.equals("Team_Summary")) {
 			_team = _attributes.GetValue2(_uri, "Team");
 		} else if (_tag.equals("BFS_Listing")) {
-			String status = _attributes.GetValue2(_uri, "BFS_Player_Status");
-			String firstName = _attributes.GetValue2(_uri, "BFS_Player_Firstname");
-			String lastName = _attributes.GetValue2(_uri, "BFS_Player_Lastname");
+			String _playerstatus = _attributes.GetValue2(_uri, "BFS_Player_Status");
+			String _firstname = _attributes.GetValue2(_uri, "BFS_Player_Firstname");
+			String _lastname = _attributes.GetValue2(_uri, "BFS_Player_Lastname");
 			_batting_fielding_stats._addrow("Team", _team);
 			// Status is stored on the row but has no column, so it is not displayed.
-			_batting_fielding_stats._addfieldtolastrow("Status", status);
+			_batting_fielding_stats._addfieldtolastrow("Status", _playerstatus);
 			// The name is the first initial plus the last name. For example, "Ann" and "Lee" give
 			// "A. Lee". The first-name attribute must have at least one character, or charAt
 			// throws.
-			_batting_fielding_stats._addfieldtolastrow("Name", BA.ObjectToString(firstName.charAt(0)) + ". " + lastName);
+			_batting_fielding_stats._addfieldtolastrow("Name", BA.ObjectToString(_firstname.charAt(0)) + ". " + _lastname);
 		} else if (_tag.equals("PS_Listing")) {
-			String fname = _attributes.GetValue2(_uri, "PS_Player_FirstName");
-			String lname = _attributes.GetValue2(_uri, "PS_Player_LastName");
+			String _fname = _attributes.GetValue2(_uri, "PS_Player_FirstName");
+			String _lname = _attributes.GetValue2(_uri, "PS_Player_LastName");
 			_pitching_stats._addrow("Team", _team);
-			_pitching_stats._addfieldtolastrow("Name", BA.ObjectToString(fname.charAt(0)) + ". " + lname);
+			_pitching_stats._addfieldtolastrow("Name", BA.ObjectToString(_fname.charAt(0)) + ". " + _lname);
 		} else if (_tag.equals("Runs_By_Innings")) {
-			inning = _attributes.GetValue2(_uri, "Inning");
+			_inning = _attributes.GetValue2(_uri, "Inning");
 		} else if (_tag.equals("Team_Batting_Stats")) {
 			_team_batting_stats._addrow("Team", _team);
 		}

@@ -5,84 +5,84 @@ import anywheresoftware.b4a.BA;
 
 public class xmlboxscorenfl extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public anywheresoftware.b4a.keywords.Common __c = null;
-    public java.lang.String visitingTeam = "";
-    public java.lang.String homeTeam = "";
-    public java.lang.String title = "";
+    public java.lang.String _visitingteam = "";
+    public java.lang.String _hometeam = "";
+    public java.lang.String _title = "";
     public java.lang.String _game_date = "";
     public java.lang.String _game_time = "";
     public com.dalromex.xmlmaplist _scores_by_quarter = null;
     public com.dalromex.xmlmaplist _final_game_scores = null;
     public com.dalromex.xmlmaplist _scoring_summary = null;
     public com.dalromex.xmlmaplist _game_details = null;
-    public com.dalromex.xmlmaplist teamStats = null;
-    public com.dalromex.xmlmaplist rushing = null;
-    public com.dalromex.xmlmaplist passing = null;
-    public com.dalromex.xmlmaplist receiving = null;
-    public com.dalromex.xmlmaplist interceptions = null;
-    public com.dalromex.xmlmaplist punting = null;
+    public com.dalromex.xmlmaplist _teamstats = null;
+    public com.dalromex.xmlmaplist _rushing = null;
+    public com.dalromex.xmlmaplist _passing = null;
+    public com.dalromex.xmlmaplist _receiving = null;
+    public com.dalromex.xmlmaplist _interceptions = null;
+    public com.dalromex.xmlmaplist _punting = null;
     public com.dalromex.xmlmaplist _punt_returns = null;
     public com.dalromex.xmlmaplist _kick_returns = null;
-    public com.dalromex.xmlmaplist fumbles = null;
-    public com.dalromex.xmlmaplist defense = null;
+    public com.dalromex.xmlmaplist _fumbles = null;
+    public com.dalromex.xmlmaplist _defense = null;
     public com.dalromex.xmlmaplist _field_goals = null;
     public com.dalromex.xmlmaplist _extra_points = null;
-    public anywheresoftware.b4a.objects.collections.Map scoreMap = null;
-    public anywheresoftware.b4a.objects.collections.Map headerMap = null;
-    public anywheresoftware.b4a.objects.collections.Map labelMap = null;
+    public anywheresoftware.b4a.objects.collections.Map _scoremap = null;
+    public anywheresoftware.b4a.objects.collections.Map _headermap = null;
+    public anywheresoftware.b4a.objects.collections.Map _labelmap = null;
     public java.lang.String _ts_team = "";
     public java.lang.String _is_team = "";
     public java.lang.String _qs_team = "";
     public java.lang.String _qs_quarter = "";
     public java.lang.String _fgs_team = "";
     public java.lang.String _qsum_quarter = "";
-    public java.lang.String awayScore = "";
-    public java.lang.String homeScore = "";
-    public boolean inTeamStats = false;
+    public java.lang.String _awayscore = "";
+    public java.lang.String _homescore = "";
+    public boolean _inteamstats = false;
     public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
-    public com.dalromex.customlistview listView = null;
-    public b4a.example.dateutils dateUtils = null;
-    public com.dalromex.main mainModule = null;
-    public com.dalromex.textservice textService = null;
-    public com.dalromex.actmyteams1 myTeams1Page = null;
-    public com.dalromex.utils utilsModule = null;
-    public com.dalromex.actmyteams2 myTeams2Page = null;
-    public com.dalromex.actmyteams3 myTeams3Page = null;
-    public com.dalromex.actmyteams4 myTeams4Page = null;
-    public com.dalromex.acttexttospeechoptions textToSpeechOptionsPage = null;
-    public com.dalromex.actregistration registrationPage = null;
-    public com.dalromex.actregister registerPage = null;
-    public com.dalromex.actfirsttime firstTimePage = null;
-    public com.dalromex.actenterphonenumber enterPhoneNumberPage = null;
-    public com.dalromex.actticker tickerPage = null;
-    public com.dalromex.scrollinglabels scrollingLabels = null;
-    public com.dalromex.slidingpanels slidingPanels = null;
-    public com.dalromex.actplayers2 players2Page = null;
-    public com.dalromex.actplayers1 players1Page = null;
-    public com.dalromex.actplayers3 players3Page = null;
-    public com.dalromex.actplayerstats playerStatsPage = null;
-    public com.dalromex.actplayers0 players0Page = null;
-    public com.dalromex.actplayers2a players2aPage = null;
-    public com.dalromex.slidingpanels2 slidingPanels2 = null;
-    public com.dalromex.actweb webPage = null;
-    public com.dalromex.actsplash splashPage = null;
-    public com.dalromex.pushservice pushService = null;
-    public com.dalromex.actregisternew registerNewPage = null;
-    public com.dalromex.actreactivate reactivatePage = null;
-    public com.dalromex.actpreferences preferencesPage = null;
-    public com.dalromex.actverifytext verifyTextPage = null;
-    public com.dalromex.phonestateservice phoneStateService = null;
-    public com.dalromex.actscoreboard scoreboardPage = null;
-    public com.dalromex.actboxscorenfl boxScoreNflPage = null;
-    public com.dalromex.xmlutils xmlUtils = null;
-    public com.dalromex.dbutils dbUtils = null;
-    public com.dalromex.actboxscorencaaf boxScoreNcaafPage = null;
-    public com.dalromex.actboxscorenba boxScoreNbaPage = null;
-    public com.dalromex.actgameview gameViewPage = null;
-    public com.dalromex.actnews newsPage = null;
-    public com.dalromex.widgetservice widgetService = null;
-    public com.dalromex.actstandings standingsPage = null;
-    public com.dalromex.actmyaccount myAccountPage = null;
-    public com.dalromex.actsendpassword2 sendPassword2Page = null;
+    public com.dalromex.customlistview _listview = null;
+    public b4a.example.dateutils _dateutils = null;
+    public com.dalromex.main _main = null;
+    public com.dalromex.textservice _textservice = null;
+    public com.dalromex.actmyteams1 _actmyteams1 = null;
+    public com.dalromex.utils _utils = null;
+    public com.dalromex.actmyteams2 _actmyteams2 = null;
+    public com.dalromex.actmyteams3 _actmyteams3 = null;
+    public com.dalromex.actmyteams4 _actmyteams4 = null;
+    public com.dalromex.acttexttospeechoptions _acttexttospeechoptions = null;
+    public com.dalromex.actregistration _actregistration = null;
+    public com.dalromex.actregister _actregister = null;
+    public com.dalromex.actfirsttime _actfirsttime = null;
+    public com.dalromex.actenterphonenumber _actenterphonenumber = null;
+    public com.dalromex.actticker _actticker = null;
+    public com.dalromex.scrollinglabels _scrollinglabels = null;
+    public com.dalromex.slidingpanels _slidingpanels = null;
+    public com.dalromex.actplayers2 _actplayers2 = null;
+    public com.dalromex.actplayers1 _actplayers1 = null;
+    public com.dalromex.actplayers3 _actplayers3 = null;
+    public com.dalromex.actplayerstats _actplayerstats = null;
+    public com.dalromex.actplayers0 _actplayers0 = null;
+    public com.dalromex.actplayers2a _actplayers2a = null;
+    public com.dalromex.slidingpanels2 _slidingpanels2 = null;
+    public com.dalromex.actweb _actweb = null;
+    public com.dalromex.actsplash _actsplash = null;
+    public com.dalromex.pushservice _pushservice = null;
+    public com.dalromex.actregisternew _actregisternew = null;
+    public com.dalromex.actreactivate _actreactivate = null;
+    public com.dalromex.actpreferences _actpreferences = null;
+    public com.dalromex.actverifytext _actverifytext = null;
+    public com.dalromex.phonestateservice _phonestateservice = null;
+    public com.dalromex.actscoreboard _actscoreboard = null;
+    public com.dalromex.actboxscorenfl _actboxscorenfl = null;
+    public com.dalromex.xmlutils _xmlutils = null;
+    public com.dalromex.dbutils _dbutils = null;
+    public com.dalromex.actboxscorencaaf _actboxscorencaaf = null;
+    public com.dalromex.actboxscorenba _actboxscorenba = null;
+    public com.dalromex.actgameview _actgameview = null;
+    public com.dalromex.actnews _actnews = null;
+    public com.dalromex.widgetservice _widgetservice = null;
+    public com.dalromex.actstandings _actstandings = null;
+    public com.dalromex.actmyaccount _actmyaccount = null;
+    public com.dalromex.actsendpassword2 _actsendpassword2 = null;
     public com.dalromex.slcommon_activateaccount _slcommon_activateaccount = null;
     public com.dalromex.slcommon_registernew _slcommon_registernew = null;
     public com.dalromex.slcommon_sendpassword _slcommon_sendpassword = null;
@@ -121,57 +121,57 @@ String[] _gdetails = null;
 // defense columns show "Player_Name", which exists only after the prefixed first and last names
 // have been merged.
 _formatplayernames();
-com.dalromex.xmlutils._xmllist_header(ba,listView,_game_date,_game_time);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,_game_date,_game_time);
 // Empty key and value strings are passed here and for the quarter table. Each team row in those
 // tables carries its own Team_Name.
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,_final_game_scores,"","");
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Scores By Quarter","");
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,_scores_by_quarter,"","");
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Scoring Summary","");
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_final_game_scores,"","");
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Scores By Quarter","");
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_scores_by_quarter,"","");
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Scoring Summary","");
 // The scoring summary gets both team names so each entry can be shown against the visiting and
 // home team.
-com.dalromex.xmlutils._xmllist_drivescoring(ba,listView,_scoring_summary,visitingTeam,homeTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Team Stats","");
+com.dalromex.xmlutils._xmllist_drivescoring(ba,_listview,_scoring_summary,_visitingteam,_hometeam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Team Stats","");
 _tstats = new String[(int) (3)];
 java.util.Arrays.fill(_tstats,"");
 // The three labels head the stat-name column and one column per team. The visiting team comes
 // first, as in the other sections.
-_tstats = new String[]{"Team Statistic",visitingTeam,homeTeam};
-com.dalromex.xmlutils._xmllist_rowstable(ba,listView,teamStats,_tstats);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Passing Stats",visitingTeam);
+_tstats = new String[]{"Team Statistic",_visitingteam,_hometeam};
+com.dalromex.xmlutils._xmllist_rowstable(ba,_listview,_teamstats,_tstats);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Passing Stats",_visitingteam);
 // The same maplist is shown twice, once for each team. It is filtered by the Team_Name stored from
 // the IS_Team attribute, so that name must match the vteam and hteam text for rows to appear.
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,passing,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Passing Stats",homeTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,passing,"Team_Name",homeTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Rushing Stats",visitingTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,rushing,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Rushing Stats",homeTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,rushing,"Team_Name",homeTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Receiving Stats",visitingTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,receiving,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Receiving Stats",homeTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,receiving,"Team_Name",homeTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Punting Stats",visitingTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,punting,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Punting Stats",homeTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,punting,"Team_Name",homeTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Kicking Stats",visitingTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_passing,"Team_Name",_visitingteam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Passing Stats",_hometeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_passing,"Team_Name",_hometeam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Rushing Stats",_visitingteam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_rushing,"Team_Name",_visitingteam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Rushing Stats",_hometeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_rushing,"Team_Name",_hometeam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Receiving Stats",_visitingteam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_receiving,"Team_Name",_visitingteam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Receiving Stats",_hometeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_receiving,"Team_Name",_hometeam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Punting Stats",_visitingteam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_punting,"Team_Name",_visitingteam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Punting Stats",_hometeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_punting,"Team_Name",_hometeam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Kicking Stats",_visitingteam);
 // Field goals and extra points share one "Kicking Stats" header per team.
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,_field_goals,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,_extra_points,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Kicking Stats",homeTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,_field_goals,"Team_Name",homeTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,_extra_points,"Team_Name",homeTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Defensive Stats",visitingTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,defense,"Team_Name",visitingTeam);
-com.dalromex.xmlutils._xmllist_header(ba,listView,"Defensive Stats",homeTeam);
-com.dalromex.xmlutils._xmllist_headertable(ba,listView,defense,"Team_Name",homeTeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_field_goals,"Team_Name",_visitingteam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_extra_points,"Team_Name",_visitingteam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Kicking Stats",_hometeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_field_goals,"Team_Name",_hometeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_extra_points,"Team_Name",_hometeam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Defensive Stats",_visitingteam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_defense,"Team_Name",_visitingteam);
+com.dalromex.xmlutils._xmllist_header(ba,_listview,"Defensive Stats",_hometeam);
+com.dalromex.xmlutils._xmllist_headertable(ba,_listview,_defense,"Team_Name",_hometeam);
 _gdetails = new String[(int) (2)];
 java.util.Arrays.fill(_gdetails,"");
 // The second label is left empty.
 _gdetails = new String[]{"Game Details",""};
-com.dalromex.xmlutils._xmllist_rowstable(ba,listView,_game_details,_gdetails);
+com.dalromex.xmlutils._xmllist_rowstable(ba,_listview,_game_details,_gdetails);
 return "";
 }
 /**
@@ -179,41 +179,41 @@ return "";
  * them and assigns their columns.
  */
 public String  _class_globals() throws Exception{
-visitingTeam = "";
-homeTeam = "";
-title = "";
+_visitingteam = "";
+_hometeam = "";
+_title = "";
 _game_date = "";
 _game_time = "";
 _scores_by_quarter = new com.dalromex.xmlmaplist();
 _final_game_scores = new com.dalromex.xmlmaplist();
 _scoring_summary = new com.dalromex.xmlmaplist();
 _game_details = new com.dalromex.xmlmaplist();
-teamStats = new com.dalromex.xmlmaplist();
-rushing = new com.dalromex.xmlmaplist();
-passing = new com.dalromex.xmlmaplist();
-receiving = new com.dalromex.xmlmaplist();
-interceptions = new com.dalromex.xmlmaplist();
-punting = new com.dalromex.xmlmaplist();
+_teamstats = new com.dalromex.xmlmaplist();
+_rushing = new com.dalromex.xmlmaplist();
+_passing = new com.dalromex.xmlmaplist();
+_receiving = new com.dalromex.xmlmaplist();
+_interceptions = new com.dalromex.xmlmaplist();
+_punting = new com.dalromex.xmlmaplist();
 _punt_returns = new com.dalromex.xmlmaplist();
 _kick_returns = new com.dalromex.xmlmaplist();
-fumbles = new com.dalromex.xmlmaplist();
-defense = new com.dalromex.xmlmaplist();
+_fumbles = new com.dalromex.xmlmaplist();
+_defense = new com.dalromex.xmlmaplist();
 _field_goals = new com.dalromex.xmlmaplist();
 _extra_points = new com.dalromex.xmlmaplist();
-scoreMap = new anywheresoftware.b4a.objects.collections.Map();
-headerMap = new anywheresoftware.b4a.objects.collections.Map();
-labelMap = new anywheresoftware.b4a.objects.collections.Map();
+_scoremap = new anywheresoftware.b4a.objects.collections.Map();
+_headermap = new anywheresoftware.b4a.objects.collections.Map();
+_labelmap = new anywheresoftware.b4a.objects.collections.Map();
 _ts_team = "";
 _is_team = "";
 _qs_team = "";
 _qs_quarter = "";
 _fgs_team = "";
 _qsum_quarter = "";
-awayScore = "";
-homeScore = "";
-inTeamStats = anywheresoftware.b4a.keywords.Common.False;
+_awayscore = "";
+_homescore = "";
+_inteamstats = anywheresoftware.b4a.keywords.Common.False;
 _panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
-listView = new com.dalromex.customlistview();
+_listview = new com.dalromex.customlistview();
 return "";
 }
 /**
@@ -227,8 +227,8 @@ if ((_elementname).equals("Team_Statistics")) {
 _inteamstats_reset();
  };
  // Every element inside Team_Statistics is a team stat value.
-if (inTeamStats) { 
-teamStats._addfieldtolastrow(_elementname,_text.ToString());
+if (_inteamstats) { 
+_teamstats._addfieldtolastrow(_elementname,_text.ToString());
  }else if((_elementname).equals("QS_Listing")) { 
 // The quarter number comes from the QS_Quarter attribute read when this listing started. The score
 // text is stored under that number. For example, QS_Quarter "2" with text "7" stores "2" -> "7",
@@ -244,23 +244,23 @@ _scoring_summary._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Game_Details","")) { 
 _game_details._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Rush_Listing","Rushing_Stats")) { 
-rushing._addfieldtolastrow(_elementname,_text.ToString());
+_rushing._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Pass_Listing","Passing_Stats")) { 
-passing._addfieldtolastrow(_elementname,_text.ToString());
+_passing._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Receiving_Listing","Pass_Receiving_Stats")) { 
-receiving._addfieldtolastrow(_elementname,_text.ToString());
+_receiving._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Punt_Listing","Punting_Stats")) { 
-punting._addfieldtolastrow(_elementname,_text.ToString());
+_punting._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Interception_Listing","Interception_Stats")) { 
-interceptions._addfieldtolastrow(_elementname,_text.ToString());
+_interceptions._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"PuntRet_Listing","Punt_Return_Stats")) { 
 _punt_returns._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"KickoffRet_Listing","Kickoff_Return_Stats")) { 
 _kick_returns._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Fumble_Listing","Fumble_Stats")) { 
-fumbles._addfieldtolastrow(_elementname,_text.ToString());
+_fumbles._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Defense_Listing","Defensive_Stats")) { 
-defense._addfieldtolastrow(_elementname,_text.ToString());
+_defense._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"Field_Goal_Listing","Field_Goal_Stats")) { 
 _field_goals._addfieldtolastrow(_elementname,_text.ToString());
  }else if(com.dalromex.xmlutils._iselementunder(ba,_parser,"EP_Listing","Extra_Point_Stats")) { 
@@ -269,13 +269,13 @@ _extra_points._addfieldtolastrow(_elementname,_text.ToString());
  // Game header values directly below the message element.
 switch (BA.switchObjectToInt(_elementname,"vteam","hteam","title","Game_Date","Game_Time")) {
 case 0: {
-visitingTeam = _text.ToString();
+_visitingteam = _text.ToString();
  break; }
 case 1: {
-homeTeam = _text.ToString();
+_hometeam = _text.ToString();
  break; }
 case 2: {
-title = _text.ToString();
+_title = _text.ToString();
  break; }
 case 3: {
 _game_date = _text.ToString();
@@ -294,7 +294,7 @@ return "";
  * Ends the team-stat capture started at Team_Statistics.
  */
 private void _inteamstats_reset() {
-inTeamStats = anywheresoftware.b4a.keywords.Common.False;
+_inteamstats = anywheresoftware.b4a.keywords.Common.False;
 }
 /**
  * innerInitialize must run first. Every maplist and the list view below are initialized with the
@@ -302,9 +302,9 @@ inTeamStats = anywheresoftware.b4a.keywords.Common.False;
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
 innerInitialize(_ba);
-visitingTeam = "";
-homeTeam = "";
-title = "";
+_visitingteam = "";
+_hometeam = "";
+_title = "";
 _game_date = "";
 _game_time = "";
 _ts_team = "";
@@ -313,23 +313,23 @@ _qs_team = "";
 _qs_quarter = "";
 _fgs_team = "";
 _qsum_quarter = "";
-awayScore = "";
-homeScore = "";
-inTeamStats = anywheresoftware.b4a.keywords.Common.False;
+_awayscore = "";
+_homescore = "";
+_inteamstats = anywheresoftware.b4a.keywords.Common.False;
 _scores_by_quarter._initialize(ba);
 _final_game_scores._initialize(ba);
 _scoring_summary._initialize(ba);
 _game_details._initialize(ba);
-teamStats._initialize(ba);
-rushing._initialize(ba);
-passing._initialize(ba);
-receiving._initialize(ba);
-interceptions._initialize(ba);
-punting._initialize(ba);
+_teamstats._initialize(ba);
+_rushing._initialize(ba);
+_passing._initialize(ba);
+_receiving._initialize(ba);
+_interceptions._initialize(ba);
+_punting._initialize(ba);
 _punt_returns._initialize(ba);
 _kick_returns._initialize(ba);
-fumbles._initialize(ba);
-defense._initialize(ba);
+_fumbles._initialize(ba);
+_defense._initialize(ba);
 _field_goals._initialize(ba);
 _extra_points._initialize(ba);
  // Column headers mapped to the XML element names they display.
@@ -342,93 +342,93 @@ _scores_by_quarter._addcolumn("Q1","1");
 _scores_by_quarter._addcolumn("Q2","2");
 _scores_by_quarter._addcolumn("Q3","3");
 _scores_by_quarter._addcolumn("Q4","4");
-teamStats._addcolumn("First Downs","Total_First_Downs");
-teamStats._addcolumn("First Downs Rushing","First_Downs_By_Rushing");
-teamStats._addcolumn("First Downs Passing","First_Downs_By_Passing");
-teamStats._addcolumn("First Downs Penalty","First_Downs_By_Penalty");
-teamStats._addcolumn("Third Downs Converted","Third_Down_Converted");
-teamStats._addcolumn("Third Downs Attempted","Third_Down_Attempted");
-teamStats._addcolumn("Third Down Percentage","Third_Down_Conversion_Percentage");
-teamStats._addcolumn("Fourth Downs Converted","Fourth_Down_Converted");
-teamStats._addcolumn("Fourth Downs Attempted","Fourth_Down_Attempted");
-teamStats._addcolumn("Fourth Down Percentage","Fourth_Down_Conversion_Percentage");
-teamStats._addcolumn("Total Yards","Total_Net_Yards");
-teamStats._addcolumn("Total Plays","Total_Offensive_Plays");
-teamStats._addcolumn("Average Gain Per Play","Average_Gain_Per_Offensive_Play");
-teamStats._addcolumn("Rushing Yards","Net_Yards_Rushing");
-teamStats._addcolumn("Rushing Attempts","Total_Rushing_Plays");
-teamStats._addcolumn("Yards Per Rush","Average_Gain_Per_Rushing_Play");
-teamStats._addcolumn("Passing Yards","Net_Yards_Passing");
-teamStats._addcolumn("Passing Sack Yards","Yards_Lost_Attempting_To_Pass");
-teamStats._addcolumn("Pass Attempts","Pass_Attempts");
-teamStats._addcolumn("Pass Completions","Pass_Completions");
-teamStats._addcolumn("Pass Interceptions","Pass_Intercepted");
-teamStats._addcolumn("Yards Per Pass","Average_Gain_Per_Pass_Play");
-teamStats._addcolumn("Punts","Times_Punted");
-teamStats._addcolumn("Average Punt","Average_Punting_Yards");
-teamStats._addcolumn("Total Return Yards","Total_Return_Yardage_NotIncKickoffs");
-teamStats._addcolumn("Punt Returns","Punt_Returns");
-teamStats._addcolumn("Punt Return Yards","Punt_Return_Yards");
-teamStats._addcolumn("Kickoff Returns","Kickoff_Returns");
-teamStats._addcolumn("Kickoff Return Yards","Kickoff_Return_Yards");
-teamStats._addcolumn("Interception Returns","Interception_Returns");
-teamStats._addcolumn("Interception Return Yards","Interception_Return_Yards");
-teamStats._addcolumn("Penalties","Penalties_Committed");
-teamStats._addcolumn("Penalty Yards","Penalty_Yards");
-teamStats._addcolumn("Fumbles","Number_Of_Times_Fumbled");
-teamStats._addcolumn("Fumbles Lost","Fumbles_Lost");
-teamStats._addcolumn("Total TDs","Total_Touchdowns");
-teamStats._addcolumn("Rushing TDs","Rushing_Touchdowns");
-teamStats._addcolumn("Extra Points","Extra_Points_Made");
-teamStats._addcolumn("Extra Points Attempted","Extra_Points_Attempted");
-teamStats._addcolumn("Field Goals Made","Field_Goals_Made");
-teamStats._addcolumn("Field Goals Att","Field_Goals_Attempted");
-teamStats._addcolumn("Safties","Safties");
-teamStats._addcolumn("Two Point Conversions Made","Two_Point_Conversion_Made");
-teamStats._addcolumn("Time Of Possession","Total_Time_Of_Possession");
+_teamstats._addcolumn("First Downs","Total_First_Downs");
+_teamstats._addcolumn("First Downs Rushing","First_Downs_By_Rushing");
+_teamstats._addcolumn("First Downs Passing","First_Downs_By_Passing");
+_teamstats._addcolumn("First Downs Penalty","First_Downs_By_Penalty");
+_teamstats._addcolumn("Third Downs Converted","Third_Down_Converted");
+_teamstats._addcolumn("Third Downs Attempted","Third_Down_Attempted");
+_teamstats._addcolumn("Third Down Percentage","Third_Down_Conversion_Percentage");
+_teamstats._addcolumn("Fourth Downs Converted","Fourth_Down_Converted");
+_teamstats._addcolumn("Fourth Downs Attempted","Fourth_Down_Attempted");
+_teamstats._addcolumn("Fourth Down Percentage","Fourth_Down_Conversion_Percentage");
+_teamstats._addcolumn("Total Yards","Total_Net_Yards");
+_teamstats._addcolumn("Total Plays","Total_Offensive_Plays");
+_teamstats._addcolumn("Average Gain Per Play","Average_Gain_Per_Offensive_Play");
+_teamstats._addcolumn("Rushing Yards","Net_Yards_Rushing");
+_teamstats._addcolumn("Rushing Attempts","Total_Rushing_Plays");
+_teamstats._addcolumn("Yards Per Rush","Average_Gain_Per_Rushing_Play");
+_teamstats._addcolumn("Passing Yards","Net_Yards_Passing");
+_teamstats._addcolumn("Passing Sack Yards","Yards_Lost_Attempting_To_Pass");
+_teamstats._addcolumn("Pass Attempts","Pass_Attempts");
+_teamstats._addcolumn("Pass Completions","Pass_Completions");
+_teamstats._addcolumn("Pass Interceptions","Pass_Intercepted");
+_teamstats._addcolumn("Yards Per Pass","Average_Gain_Per_Pass_Play");
+_teamstats._addcolumn("Punts","Times_Punted");
+_teamstats._addcolumn("Average Punt","Average_Punting_Yards");
+_teamstats._addcolumn("Total Return Yards","Total_Return_Yardage_NotIncKickoffs");
+_teamstats._addcolumn("Punt Returns","Punt_Returns");
+_teamstats._addcolumn("Punt Return Yards","Punt_Return_Yards");
+_teamstats._addcolumn("Kickoff Returns","Kickoff_Returns");
+_teamstats._addcolumn("Kickoff Return Yards","Kickoff_Return_Yards");
+_teamstats._addcolumn("Interception Returns","Interception_Returns");
+_teamstats._addcolumn("Interception Return Yards","Interception_Return_Yards");
+_teamstats._addcolumn("Penalties","Penalties_Committed");
+_teamstats._addcolumn("Penalty Yards","Penalty_Yards");
+_teamstats._addcolumn("Fumbles","Number_Of_Times_Fumbled");
+_teamstats._addcolumn("Fumbles Lost","Fumbles_Lost");
+_teamstats._addcolumn("Total TDs","Total_Touchdowns");
+_teamstats._addcolumn("Rushing TDs","Rushing_Touchdowns");
+_teamstats._addcolumn("Extra Points","Extra_Points_Made");
+_teamstats._addcolumn("Extra Points Attempted","Extra_Points_Attempted");
+_teamstats._addcolumn("Field Goals Made","Field_Goals_Made");
+_teamstats._addcolumn("Field Goals Att","Field_Goals_Attempted");
+_teamstats._addcolumn("Safties","Safties");
+_teamstats._addcolumn("Two Point Conversions Made","Two_Point_Conversion_Made");
+_teamstats._addcolumn("Time Of Possession","Total_Time_Of_Possession");
 _scoring_summary._addcolumn("Qtr","Quarter");
 _scoring_summary._addcolumn("Time Left","Time_Left");
 _scoring_summary._addcolumn("Details","Scoring_Details");
-rushing._addcolumn("Name","Player_Name");
-rushing._addcolumn("Att","Rush_Attempts");
-rushing._addcolumn("Yds","Rush_Yards");
-rushing._addcolumn("Avg","Rush_Average");
-rushing._addcolumn("Long","Rush_Longest");
-rushing._addcolumn("TDs","Rush_Touchdowns");
-passing._addcolumn("Name","Player_Name");
-passing._addcolumn("Att","Pass_Attempts");
-passing._addcolumn("Comp","Pass_Completions");
-passing._addcolumn("Yds","Pass_Yards");
-passing._addcolumn("Sack","Pass_Sacked");
-passing._addcolumn("TDs","Pass_Touchdowns");
-passing._addcolumn("Int","Pass_Interceptions");
-passing._addcolumn("Long","Pass_Longest");
-receiving._addcolumn("Name","Player_Name");
-receiving._addcolumn("Tgt","Receiving_Target");
-receiving._addcolumn("Rcpt","Receiving_Receptions");
-receiving._addcolumn("Yds","Receiving_Yards");
-receiving._addcolumn("Avg","Receiving_Average");
-receiving._addcolumn("TDs","Receiving_Touchdowns");
-receiving._addcolumn("Long","Receiving_Longest");
-punting._addcolumn("Name","Player_Name");
-punting._addcolumn("Punts","Punt_Punts");
-punting._addcolumn("Yds","Punt_Yards");
-punting._addcolumn("Avg","Punt_Average");
-punting._addcolumn("Ins 20","Punt_Inside_Twenty");
-punting._addcolumn("Long","Punt_Longest");
-punting._addcolumn("TBs","Punt_Touchbacks");
+_rushing._addcolumn("Name","Player_Name");
+_rushing._addcolumn("Att","Rush_Attempts");
+_rushing._addcolumn("Yds","Rush_Yards");
+_rushing._addcolumn("Avg","Rush_Average");
+_rushing._addcolumn("Long","Rush_Longest");
+_rushing._addcolumn("TDs","Rush_Touchdowns");
+_passing._addcolumn("Name","Player_Name");
+_passing._addcolumn("Att","Pass_Attempts");
+_passing._addcolumn("Comp","Pass_Completions");
+_passing._addcolumn("Yds","Pass_Yards");
+_passing._addcolumn("Sack","Pass_Sacked");
+_passing._addcolumn("TDs","Pass_Touchdowns");
+_passing._addcolumn("Int","Pass_Interceptions");
+_passing._addcolumn("Long","Pass_Longest");
+_receiving._addcolumn("Name","Player_Name");
+_receiving._addcolumn("Tgt","Receiving_Target");
+_receiving._addcolumn("Rcpt","Receiving_Receptions");
+_receiving._addcolumn("Yds","Receiving_Yards");
+_receiving._addcolumn("Avg","Receiving_Average");
+_receiving._addcolumn("TDs","Receiving_Touchdowns");
+_receiving._addcolumn("Long","Receiving_Longest");
+_punting._addcolumn("Name","Player_Name");
+_punting._addcolumn("Punts","Punt_Punts");
+_punting._addcolumn("Yds","Punt_Yards");
+_punting._addcolumn("Avg","Punt_Average");
+_punting._addcolumn("Ins 20","Punt_Inside_Twenty");
+_punting._addcolumn("Long","Punt_Longest");
+_punting._addcolumn("TBs","Punt_Touchbacks");
 _field_goals._addcolumn("Name","Player_Name");
 _field_goals._addcolumn("FG Status","FG_Status");
 _field_goals._addcolumn("FG Yds","FG_Yards");
 _extra_points._addcolumn("Name","Player_Name");
 _extra_points._addcolumn("EP Att","EP_Attempts");
 _extra_points._addcolumn("EP Made","EP_Made");
-defense._addcolumn("Name","Player_Name");
-defense._addcolumn("Tack","Defense_Tackles");
-defense._addcolumn("Asst","Defense_Assists");
-defense._addcolumn("Sacks","Defense_Sacks");
-defense._addcolumn("Int","Defense_Interceptions");
-defense._addcolumn("FumbF","Defense_Forced_Fumbles");
+_defense._addcolumn("Name","Player_Name");
+_defense._addcolumn("Tack","Defense_Tackles");
+_defense._addcolumn("Asst","Defense_Assists");
+_defense._addcolumn("Sacks","Defense_Sacks");
+_defense._addcolumn("Int","Defense_Interceptions");
+_defense._addcolumn("FumbF","Defense_Forced_Fumbles");
 _game_details._addcolumn("Game Length","Game_Length");
 _game_details._addcolumn("Referee","Referee");
 _game_details._addcolumn("Umpire","Umpire");
@@ -439,14 +439,14 @@ _game_details._addcolumn("Back Judge","Back_Judge");
 _game_details._addcolumn("Field Judge","Field_Judge");
 // "stats" is the event prefix given to the list view, and this instance is the target of its
 // events.
-listView._initialize(ba,xmlboxscorenfl.this,"stats");
-listView._backgroundcolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
-listView._dividercolor = anywheresoftware.b4a.keywords.Common.Colors.Gray;
+_listview._initialize(ba,xmlboxscorenfl.this,"stats");
+_listview._backgroundcolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
+_listview._dividercolor = anywheresoftware.b4a.keywords.Common.Colors.Gray;
 _panel1 = _panel;
 _panel1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // The list view is sized to the panel's width and height at this moment. A panel that has not been
 // laid out yet gives it those same values.
-_panel1.AddView((android.view.View)(listView._asview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_panel1.getWidth(),_panel1.getHeight());
+_panel1.AddView((android.view.View)(_listview._asview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_panel1.getWidth(),_panel1.getHeight());
 _panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -455,13 +455,13 @@ return "";
  * "Rush_" reads Rush_Firstname and Rush_Lastname.
  */
 public String  _formatplayernames() throws Exception{
-_combineplayername(rushing,"Rush_");
-_combineplayername(passing,"Pass_");
-_combineplayername(receiving,"Receiving_");
-_combineplayername(punting,"Punt_");
+_combineplayername(_rushing,"Rush_");
+_combineplayername(_passing,"Pass_");
+_combineplayername(_receiving,"Receiving_");
+_combineplayername(_punting,"Punt_");
 _combineplayername(_field_goals,"FG_");
 _combineplayername(_extra_points,"EP_");
-_combineplayername(defense,"Defense_");
+_combineplayername(_defense,"Defense_");
 return "";
 }
  // Replaces the prefixed first/last name entries with "F. Lastname" under Player_Name.
@@ -531,21 +531,21 @@ if ((_elementname).equals("Quarter_Summary")) {
 _qsum_quarter = _attribs.GetValue2(_uri,"QSum_Quarter");
  };
 if ((_elementname).equals("Drive_Details")) { 
-awayScore = _attribs.GetValue2(_uri,"AwayScore");
-homeScore = _attribs.GetValue2(_uri,"HomeScore");
+_awayscore = _attribs.GetValue2(_uri,"AwayScore");
+_homescore = _attribs.GetValue2(_uri,"HomeScore");
 // These are the running away and home scores carried as attributes on each drive. They are added
 // to the scoring summary alongside the quarter's other values.
-_scoring_summary._addfieldtolastrow("Away_Score",awayScore);
-_scoring_summary._addfieldtolastrow("Home_Score",homeScore);
+_scoring_summary._addfieldtolastrow("Away_Score",_awayscore);
+_scoring_summary._addfieldtolastrow("Home_Score",_homescore);
  }else if((_elementname).equals("Game_Details")) { 
 _game_details._addrow("Description","Game Details");
  }else if((_elementname).equals("Team_Statistics")) { 
 _ts_team = _attribs.GetValue2(_uri,"TS_Team");
-teamStats._addrow("Description","Team Stats");
-teamStats._addfieldtolastrow("Team_Name",_ts_team);
-// While this is true, every element end is routed into teamStats ahead of all other branches. It
+_teamstats._addrow("Description","Team Stats");
+_teamstats._addfieldtolastrow("Team_Name",_ts_team);
+// While this is true, every element end is routed into _teamstats ahead of all other branches. It
 // is cleared when Team_Statistics ends.
-inTeamStats = anywheresoftware.b4a.keywords.Common.True;
+_inteamstats = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if ((_elementname).equals("Individual_Statistics")) { 
 // Every listing below is tagged with this team. Individual_Statistics is the required ancestor of
@@ -553,26 +553,26 @@ if ((_elementname).equals("Individual_Statistics")) {
 _is_team = _attribs.GetValue2(_uri,"IS_Team");
  };
 if ((_elementname).equals("Rush_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Rushing_Stats","Individual_Statistics")) { 
-rushing._addrow("Description","Rushing Stats");
+_rushing._addrow("Description","Rushing Stats");
 // Team_Name lets _buildboxscoreview pull each team's rows into its own section by passing "Team_Name"
 // and the team name.
-rushing._addfieldtolastrow("Team_Name",_is_team);
+_rushing._addfieldtolastrow("Team_Name",_is_team);
  };
 if ((_elementname).equals("Pass_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Passing_Stats","Individual_Statistics")) { 
-passing._addrow("Description","Passing Stats");
-passing._addfieldtolastrow("Team_Name",_is_team);
+_passing._addrow("Description","Passing Stats");
+_passing._addfieldtolastrow("Team_Name",_is_team);
  };
 if ((_elementname).equals("Receiving_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Pass_Receiving_Stats","Individual_Statistics")) { 
-receiving._addrow("Description","Receiving Stats");
-receiving._addfieldtolastrow("Team_Name",_is_team);
+_receiving._addrow("Description","Receiving Stats");
+_receiving._addfieldtolastrow("Team_Name",_is_team);
  };
 if ((_elementname).equals("Punt_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Punting_Stats","Individual_Statistics")) { 
-punting._addrow("Description","Punting Stats");
-punting._addfieldtolastrow("Team_Name",_is_team);
+_punting._addrow("Description","Punting Stats");
+_punting._addfieldtolastrow("Team_Name",_is_team);
  };
 if ((_elementname).equals("Interception_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Interception_Stats","Individual_Statistics")) { 
-interceptions._addrow("Description","Interception Stats");
-interceptions._addfieldtolastrow("Team_Name",_is_team);
+_interceptions._addrow("Description","Interception Stats");
+_interceptions._addfieldtolastrow("Team_Name",_is_team);
  };
 if ((_elementname).equals("PuntRet_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Punt_Return_Stats","Individual_Statistics")) { 
 _punt_returns._addrow("Description","Punt Return Stats");
@@ -583,12 +583,12 @@ _kick_returns._addrow("Description","Kickoff Return Stats");
 _kick_returns._addfieldtolastrow("Team_Name",_is_team);
  };
 if ((_elementname).equals("Fumble_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Fumble_Stats","Individual_Statistics")) { 
-fumbles._addrow("Description","Fumble Stats");
-fumbles._addfieldtolastrow("Team_Name",_is_team);
+_fumbles._addrow("Description","Fumble Stats");
+_fumbles._addfieldtolastrow("Team_Name",_is_team);
  };
 if ((_elementname).equals("Defense_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Defensive_Stats","Individual_Statistics")) { 
-defense._addrow("Description","Defensive Stats");
-defense._addfieldtolastrow("Team_Name",_is_team);
+_defense._addrow("Description","Defensive Stats");
+_defense._addfieldtolastrow("Team_Name",_is_team);
  };
 if ((_elementname).equals("Field_Goal_Listing") && com.dalromex.xmlutils._iselementunder(ba,_parser,"Field_Goal_Stats","Individual_Statistics")) { 
 _field_goals._addrow("Description","Field Goal Stats");
