@@ -371,7 +371,7 @@ public class actscoreboard extends Activity implements B4AActivity{
 	}
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-public customlistview _scorslist = null;
+public customlistview _scoreslist = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public anywheresoftware.b4a.objects.drawable.GradientDrawable _gradientdrawable = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
@@ -451,9 +451,9 @@ mostCurrent._activity.LoadLayout("ActScoreboard",mostCurrent.activityBA);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 mostCurrent._activity.setTitle("GameDay Live Scoreboard");
 // The list raises its events with the "scores" prefix.
-mostCurrent._scorslist._initialize(mostCurrent.activityBA,getObject(),"scores");
-mostCurrent._scorslist._backgroundcolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
-mostCurrent._scorslist._dividercolor = anywheresoftware.b4a.keywords.Common.Colors.Gray;
+mostCurrent._scoreslist._initialize(mostCurrent.activityBA,getObject(),"scores");
+mostCurrent._scoreslist._backgroundcolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
+mostCurrent._scoreslist._dividercolor = anywheresoftware.b4a.keywords.Common.Colors.Gray;
 _voiceicon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _voiceicon.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"voice.png").getObject());
 mostCurrent._button1.setBackground((android.graphics.drawable.Drawable)(_voiceicon.getObject()));
@@ -530,7 +530,7 @@ mostCurrent._panel1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._panel1.setHeight(mostCurrent._activity.getHeight());
 mostCurrent._panel1.setWidth(mostCurrent._activity.getWidth());
 // The score list sits 95 dip below the top of panel1 and fills the rest of its height.
-mostCurrent._panel1.AddView((android.view.View)(mostCurrent._scorslist._asview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),mostCurrent._panel1.getWidth(),(int) (mostCurrent._panel1.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95))));
+mostCurrent._panel1.AddView((android.view.View)(mostCurrent._scoreslist._asview().getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),mostCurrent._panel1.getWidth(),(int) (mostCurrent._panel1.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95))));
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview.Initialize(mostCurrent.activityBA,"wv");
 mostCurrent._webview.setZoomEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1283,7 +1283,7 @@ _hght = (int) (_hght+_cmd.getHeight());
 return _hght;
 }
 public static String  _globals() throws Exception{
-mostCurrent._scorslist = new customlistview();
+mostCurrent._scoreslist = new customlistview();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._gradientdrawable = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 mostCurrent._adview1 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
@@ -1360,11 +1360,11 @@ _records = new anywheresoftware.b4a.objects.collections.List();
 if ((_response.getContentLength()!=0)) { 
 _records = mostCurrent._utils._parserecordsresponse(mostCurrent.activityBA,_response);
 if ((_records.getSize()==0)) { 
-mostCurrent._scorslist._clear();
+mostCurrent._scoreslist._clear();
 _panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
 if ((_requesturl.indexOf("getGamesByTeamNameDate")>0)) { 
 _panel2 = _createmessagerow("There are no games for this team on this date:  "+mostCurrent._utils._formattitle(mostCurrent.activityBA,mostCurrent._main._searchterm));
-mostCurrent._scorslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),"");
+mostCurrent._scoreslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),"");
  }else if((BA.ObjectToBoolean(_sportmap.Get((Object)("My Teams"))))) { 
 _panel2 = _createmessagerow("None of your teams are playing on this date.  Tap here to add teams to My Teams, or change the date.");
 _rowtag = new anywheresoftware.b4a.objects.collections.List();
@@ -1372,10 +1372,10 @@ _rowtag.Initialize();
 // This tag makes a tap on the row open the team picker in _scorespanel2_click.
 _rowtag.Add((Object)("Launch My Teams"));
 _panel2.setTag((Object)(_rowtag.getObject()));
-mostCurrent._scorslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)),"");
+mostCurrent._scoreslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)),"");
  }else {
 _panel2 = _createmessagerow("There are no selected games being played on this date.  Change the sport to see other games, or change the date.");
-mostCurrent._scorslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),"");
+mostCurrent._scoreslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)),"");
  };
 mostCurrent._main._searchterm = "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -1387,7 +1387,7 @@ mostCurrent._pushservice._filtermode = (int) (0);
 mostCurrent._main._searchterm = "";
 // Only responses sent with task id 1 rebuild the list.
 if ((_taskid==1)) { 
-mostCurrent._scorslist._clear();
+mostCurrent._scoreslist._clear();
 _suffix = (int) (0);
 _blnadfound = (int) (0);
 {
@@ -1461,9 +1461,9 @@ _blnashfound = anywheresoftware.b4a.keywords.Common.False;
 {
 final int step87 = -1;
 final int limit87 = (int) (0);
-_k = (int) ((mostCurrent._scorslist._getsize()-1)) ;
+_k = (int) ((mostCurrent._scoreslist._getsize()-1)) ;
 for (;(step87 > 0 && _k <= limit87) || (step87 < 0 && _k >= limit87);_k = ((int)(0 + _k + step87)) ) {
-if ((mostCurrent._scorslist._getkeyat(_k).equals(_recordkey))) { 
+if ((mostCurrent._scoreslist._getkeyat(_k).equals(_recordkey))) { 
 _blnashfound = anywheresoftware.b4a.keywords.Common.True;
  };
  }
@@ -1474,7 +1474,7 @@ if ((_suffix==0)) {
 _panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
 if ((_blnadfound<1)) { 
 _panel2 = _createadpanel();
-mostCurrent._scorslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),"");
+mostCurrent._scoreslist._additem(_panel2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),"");
  };
 _blnadfound = (int) (_blnadfound+1);
 // The countdown starts at 0, so the ad row comes before the first new game. It then restarts at 14
@@ -1482,7 +1482,7 @@ _blnadfound = (int) (_blnadfound+1);
 _suffix = (int) (14);
  };
 _suffix = (int) (_suffix-1);
-mostCurrent._scorslist._additem(_pnl,_getrowheight(_pnl),_recordkey);
+mostCurrent._scoreslist._additem(_pnl,_getrowheight(_pnl),_recordkey);
  };
  }
 };
@@ -1536,9 +1536,9 @@ _recordkey = _sport+_visitorteam.substring((int) (0),mostCurrent._utils._rinstr_
 // During a voice search only games already in the list are updated
 if ((_voicesearchactive)) { 
 _blnashfound = anywheresoftware.b4a.keywords.Common.False;
-_limit = (int) (mostCurrent._scorslist._getsize()-1);
+_limit = (int) (mostCurrent._scoreslist._getsize()-1);
 for (int _j = 1; _j <= _limit; _j++) {
-if ((mostCurrent._scorslist._getkeyat(_j).equals(_recordkey))) { 
+if ((mostCurrent._scoreslist._getkeyat(_j).equals(_recordkey))) { 
 _blnashfound = anywheresoftware.b4a.keywords.Common.True;
 break;
  };
@@ -1548,21 +1548,21 @@ return "";
  };
  };
 // Index 1 is used because index 0 holds the ad row. Nothing is inserted into an empty list.
-if ((mostCurrent._scorslist._getsize()>0)) { 
-mostCurrent._scorslist._insertitem((int) (1),_pnl,_getrowheight(_pnl),_recordkey);
+if ((mostCurrent._scoreslist._getsize()>0)) { 
+mostCurrent._scoreslist._insertitem((int) (1),_pnl,_getrowheight(_pnl),_recordkey);
  };
 // Remove the older row of the same game
 _blnashfound = anywheresoftware.b4a.keywords.Common.False;
-_limit = (int) (mostCurrent._scorslist._getsize()-1);
+_limit = (int) (mostCurrent._scoreslist._getsize()-1);
 // The search starts at 2 so the row just inserted at 1 is not found and removed.
 for (; _k <= _limit; _k++) {
-if ((mostCurrent._scorslist._getkeyat(_k).equals(_recordkey))) { 
+if ((mostCurrent._scoreslist._getkeyat(_k).equals(_recordkey))) { 
 _blnashfound = anywheresoftware.b4a.keywords.Common.True;
 break;
  };
 }
 if ((_blnashfound==anywheresoftware.b4a.keywords.Common.True)) { 
-mostCurrent._scorslist._removeat(_k);
+mostCurrent._scoreslist._removeat(_k);
  };
 // An open game log page is reloaded so it shows the new score.
 if ((mostCurrent._webview.getVisible()==anywheresoftware.b4a.keywords.Common.True && mostCurrent._webview.getUrl()!= null && mostCurrent._webview.getUrl().contains("live_gl"))) { 

@@ -489,33 +489,33 @@ return "";
 // Capitalizes the first letter of each word; words are separated by space, '-', '&' or '/'.
 public static String  _totitlecase(anywheresoftware.b4a.BA _ba,String _str) throws Exception{
 int _len = 0;
-String _newStr = "";
-int _wordStart = 0;
+String _newstr = "";
+int _wordstart = 0;
 int _i = 0;
 _len = (int) (_str.length()-1);
-_newStr = "";
-_wordStart = (int) (0);
+_newstr = "";
+_wordstart = (int) (0);
 for (_i = 0;_i <= _len ;_i = _i + 1 ) {
 if (((_i==0))) { 
-_newStr = _newStr+_str.substring(_i,(int) (_i+1)).toUpperCase();
+_newstr = _newstr+_str.substring(_i,(int) (_i+1)).toUpperCase();
  }else {
-if (((_wordStart==1))) { 
-_newStr = _newStr+_str.substring(_i,(int) (_i+1)).toUpperCase();
+if (((_wordstart==1))) { 
+_newstr = _newstr+_str.substring(_i,(int) (_i+1)).toUpperCase();
 if ((((_str.substring(_i,(int) (_i+1))).equals(" ")) || ((_str.substring(_i,(int) (_i+1))).equals("-")) || ((_str.substring(_i,(int) (_i+1))).equals("&")) || ((_str.substring(_i,(int) (_i+1))).equals("/")))) { 
-_wordStart = (int) (1);
+_wordstart = (int) (1);
  }else {
-_wordStart = (int) (0);
+_wordstart = (int) (0);
  };
  }else {
-_newStr = _newStr+_str.substring(_i,(int) (_i+1)).toLowerCase();
+_newstr = _newstr+_str.substring(_i,(int) (_i+1)).toLowerCase();
 if ((((_str.substring(_i,(int) (_i+1))).equals(" ")) || ((_str.substring(_i,(int) (_i+1))).equals("-")) || ((_str.substring(_i,(int) (_i+1))).equals("&")) || ((_str.substring(_i,(int) (_i+1))).equals("/")))) { 
-_wordStart = (int) (1);
+_wordstart = (int) (1);
  };
  };
  };
  }
 ;
-return _newStr;
+return _newstr;
 }
 // Returns the index of the last occurrence of the character, or -1.
 public static int  _rinstr_char(anywheresoftware.b4a.BA _ba,String _s,String _c) throws Exception{

@@ -42,7 +42,7 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 	public xmlmaplist _team_batting_stats = null;
 	public xmlmaplist _pitching_stats = null;
 	public xmlmaplist _fielding_stats = null;
-	public xmlmaplist _miselaneous_game_info = null;
+	public xmlmaplist _miscellaneous_game_info = null;
 	public String _inning = "";
 	public String _team = "";
 	public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
@@ -164,7 +164,7 @@ public class xmlboxscoremlb extends B4AClass.ImplB4AClass implements BA.SubDeleg
 		_team_batting_stats = new xmlmaplist();
 		_pitching_stats = new xmlmaplist();
 		_fielding_stats = new xmlmaplist();
-		_miselaneous_game_info = new xmlmaplist();
+		_miscellaneous_game_info = new xmlmaplist();
 		_inning = "";
 		_team = "";
 		_panel1 = new anywheresoftware.b4a.objects.PanelWrapper();

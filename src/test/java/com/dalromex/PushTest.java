@@ -178,11 +178,11 @@ public class PushTest {
 	@Test
 	public void scoreMessageOnTheScoreboard() throws Exception {
 		actscoreboard a = ScoreboardTest.open(null);
-		int rows = a._scorslist._getsize();
+		int rows = a._scoreslist._getsize();
 		deliver(GAME, "NFL", "GREEN BAY PACKERS 24", "CHICAGO BEARS 10");
 		// the game's new row comes first, after the ad row, and its old row goes
-		assertEquals(rows, a._scorslist._getsize());
-		assertEquals("NFLGreen Bay PackersChicago Bears", a._scorslist._getkeyat(1));
+		assertEquals(rows, a._scoreslist._getsize());
+		assertEquals("NFLGreen Bay PackersChicago Bears", a._scoreslist._getkeyat(1));
 		assertTrue(ScoreboardTest.texts(ScoreboardTest.row(a, 1)).contains("24"));
 	}
 

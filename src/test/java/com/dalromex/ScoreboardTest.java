@@ -75,15 +75,15 @@ public class ScoreboardTest {
 	}
 
 	static ViewGroup row(actscoreboard a, int i) throws Exception {
-		ViewGroup items = (ViewGroup) ((ViewGroup) a._scorslist._asview().getObject()).getChildAt(0);
+		ViewGroup items = (ViewGroup) ((ViewGroup) a._scoreslist._asview().getObject()).getChildAt(0);
 		return (ViewGroup) ((ViewGroup) items.getChildAt(i)).getChildAt(0);
 	}
 
 	/** Each row's texts, joined by "|"; the ad row (first, no key) is left out. */
 	static List<String> rows(actscoreboard a) throws Exception {
-		assertEquals("", a._scorslist._getkeyat(0));
+		assertEquals("", a._scoreslist._getkeyat(0));
 		List<String> out = new ArrayList<>();
-		for (int i = 1; i < a._scorslist._getsize(); i++)
+		for (int i = 1; i < a._scoreslist._getsize(); i++)
 			out.add(String.join("|", texts(row(a, i))));
 		return out;
 	}
@@ -174,7 +174,7 @@ public class ScoreboardTest {
 		assertEquals(Arrays.asList(NO_GAMES), texts(row(a, 0)));
 		App.act(a._button5.getObject()::performClick);
 		assertEquals(Arrays.asList(NO_GAMES), texts(row(a, 0)));
-		assertEquals(1, a._scorslist._getsize());
+		assertEquals(1, a._scoreslist._getsize());
 	}
 
 	@Test
