@@ -124,12 +124,6 @@ return "";
 public int  _getrowcount() throws Exception{
 return _rows.getSize();
 }
-/**
- * This returns the same count as _getrowcount.
- */
-public int  _getrowcount2() throws Exception{
-return _rows.getSize();
-}
 public String  _addfieldtolastrow(String _f,Object _v) throws Exception{
 Map _m = null;
 _m = new Map();
